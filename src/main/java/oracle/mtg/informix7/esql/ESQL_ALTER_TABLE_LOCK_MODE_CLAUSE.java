@@ -1,0 +1,16 @@
+package oracle.mtg.informix7.esql;
+
+/**
+ * This class adds no behaviour, so SimpleNode's default processing writes this clause.
+ */
+public class ESQL_ALTER_TABLE_LOCK_MODE_CLAUSE extends SimpleNode
+{
+
+  public ESQL_ALTER_TABLE_LOCK_MODE_CLAUSE(int i) {
+    super(i);
+  }
+
+  public ESQL_ALTER_TABLE_LOCK_MODE_CLAUSE(esql p, int i) {
+    super(p, i);
+  }    
+}

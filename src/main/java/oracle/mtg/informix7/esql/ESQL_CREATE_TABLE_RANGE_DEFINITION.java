@@ -1,0 +1,17 @@
+package oracle.mtg.informix7.esql;
+
+/**
+ * Tree node for this definition; every conversion behaviour is inherited from SimpleNode.
+ */
+public class ESQL_CREATE_TABLE_RANGE_DEFINITION extends SimpleNode
+{
+    public ESQL_CREATE_TABLE_RANGE_DEFINITION(int id)
+    {
+        super(id);
+    }
+
+    public ESQL_CREATE_TABLE_RANGE_DEFINITION(esql esql_, int id)
+    {
+        super(esql_, id);
+    }
+}

@@ -1,0 +1,97 @@
+package oracle.mtg.informix7.esql;
+
+import java.util.Vector;
+
+public class ESQL_CREATE_TRIGGER extends SimpleNode
+    implements esqlConstants
+{
+    public void beforeGetChildren()
+    {
+        // Only the first FOR EACH ROW descendant is switched off. beforeChild re-adds that text
+        // ahead of the action clause when the action token has kind 204.
+        if(doExtras)
+        {
+            Vector vector = getDescendents("CREATE_TRIGGER_FOR_EACH_ROW");
+            if(vector.size() != 0)
+                ((SimpleNode)vector.elementAt(0)).turnOff();
+        }
+    }
+
+    public void beforeProcessing()
+    {
+        if(setValues)
+        {
+            beginString = "\nCREATE OR REPLACE TRIGGER ";
+            childSeperator = " ";
+            endString = "";
+            printTokens = false;
+        }
+    }
+
+    /**
+     * Appends keywords to s1 for the named child: ON for the table, a timing word for the event
+     * clause, and FOR EACH ROW for the action clause.
+     */
+    public String beforeChild(String s, String s1)
+    {
+        if(doExtras)
+            if(s.equals("TABLE"))
+            {
+                s1 = String.valueOf(s1).concat(String.valueOf(" ON"));
+            } else
+            {
+                if(s.equals("CREATE_TRIGGER_UPDATE_CLAUSE") || s.equals("CREATE_TRIGGER_DELETE_CLAUSE") || s.equals("CREATE_TRIGGER_INSERT_CLAUSE") || s.equals("CREATE_TRIGGER_SELECT_CLAUSE"))
+                {
+                    // The action clause child must exist, because firstElement throws otherwise.
+                    Token token = ((ESQL_CREATE_TRIGGER_ACTION_CLAUSE)getChildren("CREATE_TRIGGER_ACTION_CLAUSE").firstElement()).getActionToken();
+                    // Only kind 50 yields AFTER. Every other kind, including 72 and 204, yields
+                    // BEFORE.
+                    if(token.kind == 50)
+                    {
+                        s1 = String.valueOf(s1).concat(String.valueOf(" AFTER"));
+                    } else
+                    {
+                        s1 = String.valueOf(s1).concat(String.valueOf(" BEFORE"));
+                    }
+                } else
+                if(s.equals("CREATE_TRIGGER_ACTION_CLAUSE"))
+                {
+                    Token token1 = ((ESQL_CREATE_TRIGGER_ACTION_CLAUSE)getChildren("CREATE_TRIGGER_ACTION_CLAUSE").firstElement()).getActionToken();
+                    if(token1.kind == 204)
+                        s1 = String.valueOf(s1).concat(String.valueOf(" FOR EACH ROW"));
+                }
+            }
+        return s1;
+    }
+
+    public String afterChild(String s, String s1)
+    {
+        if(doExtras && s.equals("TRIGGER_NAME"))
+        {
+            ESQL_CREATE_TRIGGER_ACTION_CLAUSE esql_create_trigger_action_clause = (ESQL_CREATE_TRIGGER_ACTION_CLAUSE)getDescendents("CREATE_TRIGGER_ACTION_CLAUSE").firstElement();
+            Token token = esql_create_trigger_action_clause.getActionToken();
+            // A suffix is added only when the action clause holds more than one action list. A
+            // token kind other than 50, 72 or 204 adds no suffix.
+            if(esql_create_trigger_action_clause.maxTriggerNumber() > 1)
+                if(token.kind == 50)
+                    s1 = String.valueOf(s1).concat(String.valueOf("_AFTER"));
+                else
+                    if(token.kind == 72)
+                        s1 = String.valueOf(s1).concat(String.valueOf("_BEFORE"));
+                    else
+                        if(token.kind == 204)
+                            s1 = String.valueOf(s1).concat(String.valueOf("_FOREACH"));
+        }
+        return s1;
+    }
+
+    public ESQL_CREATE_TRIGGER(int i)
+    {
+        super(i);
+    }
+
+    public ESQL_CREATE_TRIGGER(esql p, int i)
+    {
+        super(p, i);
+    }
+}

@@ -1,0 +1,13 @@
+package oracle.mtg.informix7.esql;
+
+/**
+ * Parse-tree node with no behaviour of its own beyond SimpleNode.
+ */
+public class ESQL_DATA_TYPE_IDENTIFIER extends SimpleNode {
+  public ESQL_DATA_TYPE_IDENTIFIER(int id) {
+    super( id);
+  }
+  public ESQL_DATA_TYPE_IDENTIFIER(esql p, int id) {
+    super( p, id);
+  }
+}

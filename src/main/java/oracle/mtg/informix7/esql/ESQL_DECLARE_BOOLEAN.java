@@ -1,0 +1,17 @@
+package oracle.mtg.informix7.esql;
+
+public class ESQL_DECLARE_BOOLEAN extends SimpleNode {
+  public ESQL_DECLARE_BOOLEAN(int id) {
+    super( id);
+  }
+  public ESQL_DECLARE_BOOLEAN(esql p, int id) {
+    super( p, id);
+  }
+  public void beforeProcessing() {
+    if ( setValues) {
+    	// Space-separated tokens ending in a semicolon, with case kept as written.
+    	beginString = ""; endString = ";"; childSeperator = " ";  printTokens = true;
+		 upperCasePrintTokens = false;
+    }
+  }
+}

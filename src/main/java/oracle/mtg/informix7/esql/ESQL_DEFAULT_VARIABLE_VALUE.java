@@ -1,0 +1,14 @@
+package oracle.mtg.informix7.esql;
+
+/**
+ * Parse node that has no behaviour of its own beyond SimpleNode.
+ */
+public class ESQL_DEFAULT_VARIABLE_VALUE extends SimpleNode {
+    public ESQL_DEFAULT_VARIABLE_VALUE(int id) {
+        super(id);
+    }
+
+    public ESQL_DEFAULT_VARIABLE_VALUE(esql p, int id) {
+        super(p, id);
+    }
+}

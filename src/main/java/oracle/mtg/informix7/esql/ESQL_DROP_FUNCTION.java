@@ -1,0 +1,15 @@
+package oracle.mtg.informix7.esql;
+
+/**
+ * Tree node with no conversion behaviour of its own; it relies on SimpleNode defaults.
+ */
+public class ESQL_DROP_FUNCTION extends SimpleNode
+{
+   public ESQL_DROP_FUNCTION(int id) {
+      super(id);
+   }
+
+   public ESQL_DROP_FUNCTION(esql p, int id) {
+      super(p, id);
+   }
+}

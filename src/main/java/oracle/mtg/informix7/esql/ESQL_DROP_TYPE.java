@@ -1,0 +1,14 @@
+package oracle.mtg.informix7.esql;
+
+/**
+ * Adds only constructors; all behaviour comes from SimpleNode.
+ */
+public class ESQL_DROP_TYPE extends SimpleNode{
+    public ESQL_DROP_TYPE(int id) {
+        super(id);
+    }
+
+    public ESQL_DROP_TYPE(esql p, int id) {
+        super(p, id);
+    }
+}

@@ -1,0 +1,18 @@
+package oracle.mtg.informix7.esql;
+
+/**
+ * Adds no behaviour of its own; all processing is inherited from SimpleNode.
+ */
+public class ESQL_EXPRESSION_CONDITIONAL_EXPRESSIONS extends SimpleNode {
+
+  public ESQL_EXPRESSION_CONDITIONAL_EXPRESSIONS(int paramInt)
+  {
+    super(paramInt);
+  }
+
+  public ESQL_EXPRESSION_CONDITIONAL_EXPRESSIONS(esql paramesql, int paramInt)
+  {
+    super(paramesql, paramInt);
+  }
+
+}

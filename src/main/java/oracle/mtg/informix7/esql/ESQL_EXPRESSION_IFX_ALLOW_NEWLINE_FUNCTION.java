@@ -1,0 +1,14 @@
+package oracle.mtg.informix7.esql;
+
+/**
+ * Parse-tree node with no output rules of its own; behaviour is inherited from SimpleNode.
+ */
+public class ESQL_EXPRESSION_IFX_ALLOW_NEWLINE_FUNCTION extends SimpleNode {
+  public ESQL_EXPRESSION_IFX_ALLOW_NEWLINE_FUNCTION(int id) {
+    super(id);
+  }
+
+  public ESQL_EXPRESSION_IFX_ALLOW_NEWLINE_FUNCTION(esql p, int id) {
+    super(p, id);
+  }
+}

@@ -1,0 +1,76 @@
+package oracle.mtg.informix7.esql;
+
+import java.util.Vector;
+
+public
+class ESQL_LPAD_FUNCTION extends SimpleNode
+{
+  public
+  ESQL_LPAD_FUNCTION( int i )
+  {
+    super( i );
+  }
+
+  public
+  ESQL_LPAD_FUNCTION( esql p, int i )
+  {
+    super( p, i );
+  }
+
+  /**
+   * getOutput builds the source, length and optional pad arguments, and endString closes the call.
+   */
+  public void beforeProcessing()
+  {
+    if( setValues )
+    {
+      beginString    = "LPAD(" + getOutput();
+      childSeperator = " ";
+      endString      = ")";
+      printTokens    = false;
+    }
+  }
+
+  public boolean readyToProcessChild( String childName )
+  {
+    return false;
+  }
+
+  public String getOutput()
+  {
+    String Output = "";
+    SimpleNode lpadNode = (SimpleNode)((Vector)getChildren( "SOURCE_STRING" )).firstElement();
+    lpadNode.turnOn();
+    lpadNode.workOut();
+    Output += removeBrackets( lpadNode.result.value );
+
+    SimpleNode TemP = (SimpleNode)((Vector)getChildren( "LENGTH" )).firstElement();
+    TemP.turnOn();
+    TemP.workOut();
+    Output += ", " + removeBrackets( TemP.result.value );
+
+    // Without a PAD_STRING child, LPAD gets only two arguments.
+    if( ( (Vector)getChildren( "PAD_STRING" ) ).size() > 0 )
+    {
+      TemP = (SimpleNode)((Vector)getDescendents( "PAD_STRING" )).firstElement();
+      TemP.turnOn();
+      TemP.workOut();
+      Output += ", " + removeBrackets( TemP.result.value );
+    }
+    return Output;
+  } // end getOutput()
+
+  /**
+   * Drops the first and last characters when the text starts with "(" and, after trimming, ends
+   * with ")", so "(n + 1)" becomes "n + 1".
+   */
+  public String removeBrackets( String DataToCheck )
+  {
+    if( DataToCheck.startsWith( "(" ) )
+    {
+      if( DataToCheck.trim().endsWith(")") )
+        DataToCheck = DataToCheck.substring(1, DataToCheck.length() - 1);
+    }
+    return DataToCheck;
+  }
+}

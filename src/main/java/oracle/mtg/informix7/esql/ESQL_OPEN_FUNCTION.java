@@ -1,0 +1,14 @@
+package oracle.mtg.informix7.esql;
+
+/**
+ * Adds only constructors; processing and output come entirely from SimpleNode.
+ */
+public class ESQL_OPEN_FUNCTION extends SimpleNode {
+  public ESQL_OPEN_FUNCTION(int id) {
+    super(id);
+  }
+
+  public ESQL_OPEN_FUNCTION(esql p, int id) {
+    super(p, id);
+  }
+}

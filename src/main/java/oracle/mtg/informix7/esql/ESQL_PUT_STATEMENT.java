@@ -1,0 +1,15 @@
+package oracle.mtg.informix7.esql;
+
+/**
+ * Adds only constructors; processing and output come entirely from SimpleNode.
+ */
+public class ESQL_PUT_STATEMENT extends SimpleNode {
+
+  public ESQL_PUT_STATEMENT(int id) {
+    super(id);
+  }
+
+  public ESQL_PUT_STATEMENT(esql p, int id) {
+    super(p, id);
+  }
+}

@@ -1,0 +1,19 @@
+package oracle.mtg.informix7.esql;
+
+/**
+ * Parse-tree node that adds no output rules; behaviour comes entirely from SimpleNode.
+ */
+public class ESQL_ROLLFORWARD_DATABASE_STATEMENT extends SimpleNode
+{
+
+	public ESQL_ROLLFORWARD_DATABASE_STATEMENT(int id) 
+	{
+        super(id);
+	}
+
+	public ESQL_ROLLFORWARD_DATABASE_STATEMENT(esql p, int id) 
+	{
+        super(p, id);
+	}	
+    
+}

@@ -1,0 +1,17 @@
+package oracle.mtg.informix7.esql;
+
+/**
+ * Tree node that overrides nothing, so all processing comes from SimpleNode.
+ */
+public class ESQL_STRING_OR_HOST_VARIABLE_NO_INDICATOR extends SimpleNode
+{
+    public ESQL_STRING_OR_HOST_VARIABLE_NO_INDICATOR(int id)
+    {
+        super(id);
+    }
+
+    public ESQL_STRING_OR_HOST_VARIABLE_NO_INDICATOR(esql p,int id)
+    {
+        super(p,id);
+    }
+}

@@ -1,0 +1,16 @@
+package oracle.mtg.informix7.esql;
+
+/**
+ * Grammar node with only constructors; all behaviour comes from SimpleNode.
+ */
+public class ESQL_VARIABLE_NAME extends SimpleNode {
+
+    public ESQL_VARIABLE_NAME(int i) {
+        super(i);
+    }
+
+    public ESQL_VARIABLE_NAME(esql p, int i) {
+        super(p, i);
+    }
+
+}

@@ -1,0 +1,16 @@
+package oracle.mtg.informix7.parser;
+
+/**
+ * Parse-tree node for this rule; it adds nothing to SimpleNode.
+ */
+public class INFORMIX7_ALTER_PROCEDURE extends SimpleNode{
+        public INFORMIX7_ALTER_PROCEDURE(int id)
+        {
+                super(id);
+        }
+
+        public INFORMIX7_ALTER_PROCEDURE(informix7 p, int id)
+        {
+                super(p, id);
+        }
+}

@@ -1,0 +1,18 @@
+package oracle.mtg.informix7.parser;
+
+/**
+ * Parse-tree node for this rule; it adds nothing to SimpleNode.
+ */
+public class INFORMIX7_ALTER_TABLE_ADD_CLAUSE_NEW_COLUMN extends SimpleNode
+{
+
+	public INFORMIX7_ALTER_TABLE_ADD_CLAUSE_NEW_COLUMN(int i)
+	{
+		super(i);
+	}
+
+	public INFORMIX7_ALTER_TABLE_ADD_CLAUSE_NEW_COLUMN(informix7 p, int i)
+	{
+		super(p, i);
+	}
+}

@@ -1,0 +1,15 @@
+package oracle.mtg.informix7.parser;
+
+/**
+ * Parse tree node with no behaviour of its own beyond SimpleNode.
+ */
+public class INFORMIX7_COLUMN_EQUALS_NULL extends SimpleNode {
+  public INFORMIX7_COLUMN_EQUALS_NULL(int id) {
+    super(id);
+  }
+
+  public INFORMIX7_COLUMN_EQUALS_NULL(informix7 p, int id) {
+    super(p, id);
+  }
+
+}

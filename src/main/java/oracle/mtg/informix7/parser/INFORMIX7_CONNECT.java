@@ -1,0 +1,15 @@
+package oracle.mtg.informix7.parser;
+
+public class INFORMIX7_CONNECT extends SimpleNode {
+  /**
+   * Only constructors are defined; all processing is inherited from SimpleNode.
+   */
+  public INFORMIX7_CONNECT(int id) {
+     super(id);
+  }
+
+  public INFORMIX7_CONNECT(informix7 p, int id) {
+     super(p, id);
+  }
+
+}

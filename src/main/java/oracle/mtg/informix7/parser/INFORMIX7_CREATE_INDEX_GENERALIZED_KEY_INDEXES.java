@@ -1,0 +1,33 @@
+package oracle.mtg.informix7.parser;
+
+//==============================================
+public class INFORMIX7_CREATE_INDEX_GENERALIZED_KEY_INDEXES extends SimpleNode
+{
+	//==============================================
+	public INFORMIX7_CREATE_INDEX_GENERALIZED_KEY_INDEXES(int i)
+	{
+		// Both constructors only forward to SimpleNode.
+		super(i);
+	}
+
+	//==============================================
+	public INFORMIX7_CREATE_INDEX_GENERALIZED_KEY_INDEXES(informix7 p, int i)
+	{
+		super(p, i);
+	}
+	//==============================================
+
+	//==============================================
+	public void beforeProcessing()
+	{
+		// CREATE INDEX output is built only from chosen children, so generalized-key text is
+		// suppressed.
+		if (setValues)
+		{
+			beginString = "";
+			endString = "";
+			printTokens = false;
+		}
+	}
+	//==============================================
+}

@@ -1,0 +1,15 @@
+package oracle.mtg.informix7.parser;
+
+/**
+ * Nothing is overridden here, so the inherited SimpleNode processing applies as is.
+ */
+public class INFORMIX7_CREATE_TABLE_DEFAULT_CLAUSE extends SimpleNode {
+
+	public INFORMIX7_CREATE_TABLE_DEFAULT_CLAUSE(int id) {
+		super(id);
+	}
+
+	public INFORMIX7_CREATE_TABLE_DEFAULT_CLAUSE(informix7 p, int id) {
+		super(p, id);
+	}
+}

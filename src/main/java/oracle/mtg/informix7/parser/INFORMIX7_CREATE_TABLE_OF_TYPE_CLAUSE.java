@@ -1,0 +1,15 @@
+package oracle.mtg.informix7.parser;
+
+/**
+ * Nothing is overridden here, so all conversion behaviour comes from SimpleNode.
+ */
+public class INFORMIX7_CREATE_TABLE_OF_TYPE_CLAUSE extends SimpleNode {
+
+	public INFORMIX7_CREATE_TABLE_OF_TYPE_CLAUSE(int id) {
+		super(id);
+	}
+
+	public INFORMIX7_CREATE_TABLE_OF_TYPE_CLAUSE(informix7 p, int id) {
+		super(p, id);
+	}
+}

@@ -1,0 +1,17 @@
+package oracle.mtg.informix7.parser;
+
+/**
+ * Parse-tree node with no overrides; all output behaviour is inherited from SimpleNode.
+ */
+public class INFORMIX7_CREATE_TRIGGER_SELECT_CLAUSE extends SimpleNode {
+
+  public INFORMIX7_CREATE_TRIGGER_SELECT_CLAUSE(int id) {
+    super(id);
+  }
+
+  public INFORMIX7_CREATE_TRIGGER_SELECT_CLAUSE(informix7 p, int id) {
+    super(p, id);
+  }
+
+
+}

@@ -1,0 +1,18 @@
+package oracle.mtg.informix7.parser;
+
+/**
+ * Adds no behaviour; all handling is inherited from SimpleNode.
+ */
+public class INFORMIX7_DROP_CAST extends SimpleNode
+{
+
+	public INFORMIX7_DROP_CAST(int id)
+	{
+		super(id);
+	}
+
+	public INFORMIX7_DROP_CAST(informix7 parser, int id)
+	{
+		super(parser, id);
+	}
+}

@@ -1,0 +1,18 @@
+package oracle.mtg.informix7.parser;
+
+/**
+ * Adds no behaviour; all handling is inherited from SimpleNode.
+ */
+public class INFORMIX7_DROP_OPCLASS extends SimpleNode
+{
+
+	public INFORMIX7_DROP_OPCLASS(int id)
+	{
+		super(id);
+	}
+
+	public INFORMIX7_DROP_OPCLASS(informix7 parser, int id)
+	{
+		super(parser, id);
+	}
+}

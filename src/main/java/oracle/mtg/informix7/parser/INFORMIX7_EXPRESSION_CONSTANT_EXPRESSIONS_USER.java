@@ -1,0 +1,24 @@
+package oracle.mtg.informix7.parser;
+
+public class INFORMIX7_EXPRESSION_CONSTANT_EXPRESSIONS_USER extends SimpleNode{
+  public INFORMIX7_EXPRESSION_CONSTANT_EXPRESSIONS_USER(int id) {
+    super(id);
+  }
+
+  public INFORMIX7_EXPRESSION_CONSTANT_EXPRESSIONS_USER(informix7 t, int id) {
+    super(t, id);
+  }
+
+
+
+  public void beforeProcessing(){
+      //print tokens until child is found
+
+      if(this.setValues){
+        beginString="";
+        endString="";
+        childSeperator=" ";
+        printTokens=true;
+      }
+    }
+}

@@ -1,0 +1,20 @@
+package oracle.mtg.informix7.parser;
+
+/**
+ * Adds no overrides; this node is processed by SimpleNode's default behaviour alone.
+ */
+public class INFORMIX7_EXPRESSION_SMALL_LARGE_OBJECT_FUNCTIONS
+    extends SimpleNode
+{
+    public INFORMIX7_EXPRESSION_SMALL_LARGE_OBJECT_FUNCTIONS(int id)
+    {
+        super(id);
+    }
+
+    public INFORMIX7_EXPRESSION_SMALL_LARGE_OBJECT_FUNCTIONS(informix7 p,
+                                                             int id)
+    {
+        super(p,
+              id);
+    }
+}

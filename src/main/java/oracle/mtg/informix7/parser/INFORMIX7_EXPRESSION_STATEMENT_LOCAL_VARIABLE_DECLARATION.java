@@ -1,0 +1,20 @@
+package oracle.mtg.informix7.parser;
+
+/**
+ * Adds no overrides; this node is processed by SimpleNode's default behaviour.
+ */
+public class INFORMIX7_EXPRESSION_STATEMENT_LOCAL_VARIABLE_DECLARATION
+    extends SimpleNode
+{
+  public INFORMIX7_EXPRESSION_STATEMENT_LOCAL_VARIABLE_DECLARATION(int id)
+  {
+    super(id);
+  }
+
+  public INFORMIX7_EXPRESSION_STATEMENT_LOCAL_VARIABLE_DECLARATION(informix7 p,
+      int id)
+  {
+    super(p,
+          id);
+  }
+}

@@ -1,0 +1,19 @@
+package oracle.mtg.informix7.parser;
+
+/**
+ * Adds no overrides; this node is processed by SimpleNode's default behaviour.
+ */
+public class INFORMIX7_EXPRESSION_TIME_FUNCTIONS extends SimpleNode
+{
+    public INFORMIX7_EXPRESSION_TIME_FUNCTIONS(int id)
+    {
+        super(id);
+    }
+
+    public INFORMIX7_EXPRESSION_TIME_FUNCTIONS(informix7 p,
+                                               int id)
+    {
+        super(p,
+              id);
+    }
+}

@@ -1,0 +1,16 @@
+package oracle.mtg.informix7.parser;
+
+/**
+ * Adds no behaviour of its own; output follows SimpleNode defaults.
+ */
+public class INFORMIX7_FIELD_LITERAL_VALUE extends SimpleNode {
+  
+  public INFORMIX7_FIELD_LITERAL_VALUE(int i) 
+  {
+    super(i);
+  }
+  public INFORMIX7_FIELD_LITERAL_VALUE(informix7 p, int i) 
+  {
+     super(p,i);
+  }
+}

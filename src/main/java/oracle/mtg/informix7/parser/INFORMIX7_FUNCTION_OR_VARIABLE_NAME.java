@@ -1,0 +1,14 @@
+package oracle.mtg.informix7.parser;
+
+/**
+ * Parse-tree node for this rule. All behaviour is inherited from SimpleNode.
+ */
+public class INFORMIX7_FUNCTION_OR_VARIABLE_NAME extends SimpleNode {
+  public INFORMIX7_FUNCTION_OR_VARIABLE_NAME(int id) {
+    super(id);
+  }
+
+  public INFORMIX7_FUNCTION_OR_VARIABLE_NAME(informix7 p, int id) {
+    super(p, id);
+  }
+}

@@ -1,0 +1,14 @@
+package oracle.mtg.informix7.parser;
+
+/**
+ * Node for grant option; adds nothing beyond SimpleNode's constructors.
+ */
+public class INFORMIX7_GRANT_WITH_GRANT_OPTION extends SimpleNode
+{
+	public INFORMIX7_GRANT_WITH_GRANT_OPTION(int id) {
+		super(id);
+	}
+	public INFORMIX7_GRANT_WITH_GRANT_OPTION(informix7 p, int id) {
+		super(p, id);
+	}
+}

@@ -1,0 +1,19 @@
+package oracle.mtg.informix7.parser;
+
+/**
+ * Adds no behaviour of its own; all processing comes from SimpleNode.
+ */
+public class INFORMIX7_INDEX extends SimpleNode
+{
+
+  public INFORMIX7_INDEX(int i)
+  {
+    super(i);
+  }
+
+  public INFORMIX7_INDEX(informix7 p, int i)
+  {
+    super(p, i);
+  }
+
+}

@@ -1,0 +1,17 @@
+package oracle.mtg.informix7.parser;
+
+/**
+ * Node with no overrides of its own; it relies entirely on SimpleNode's default processing.
+ */
+public class INFORMIX7_QUOTED_STRING extends SimpleNode
+{
+	public INFORMIX7_QUOTED_STRING(int id)
+	{
+		super(id);
+	}
+
+	public INFORMIX7_QUOTED_STRING(informix7 parser, int id)
+	{
+		super(parser, id);
+	}
+}
