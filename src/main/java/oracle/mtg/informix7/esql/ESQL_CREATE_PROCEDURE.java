@@ -1,5 +1,7 @@
 package oracle.mtg.informix7.esql;
 
+import oracle.mtg.informix7.parser.NamedText;
+
 public class ESQL_CREATE_PROCEDURE extends SimpleNode implements esqlConstants
 {
 

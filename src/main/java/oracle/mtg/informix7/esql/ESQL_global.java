@@ -4,6 +4,7 @@ import java.util.HashMap;
 import java.util.ResourceBundle;
 import java.util.Vector;
 
+import oracle.mtg.informix7.parser.NamedText;
 import oracle.mtg.informix7.server.Informix7ServiceImpl;
 import oracle.mtg.migrationServer.Logging;
 import oracle.mtg.migrationServer.LoggingImpl;

@@ -1,5 +1,7 @@
 package oracle.mtg.informix7.parser;
 
+import oracle.mtg.informix7.esql.GlobalVariable;
+
 /**
  * Turns a DEFINE GLOBAL into a "-- DEFINE GLOBAL name TYPE" marker line and records the variable,
  * its type and any default in the shared global state.

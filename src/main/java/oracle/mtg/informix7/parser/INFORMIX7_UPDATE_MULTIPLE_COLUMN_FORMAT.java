@@ -67,7 +67,7 @@ public class INFORMIX7_UPDATE_MULTIPLE_COLUMN_FORMAT extends SimpleNode
 		tabstring = getGlobal().printTabs();
 		String cols[]=new String[0];
 
-		String tblname = (((SimpleNode)((SimpleNode)getAncestors("UPDATE").firstElement()).getChildren("TABLE_OR_VIEW_OR_SYNONYM").firstElement()).getDescendents("OBJECT").firstElement()).result.value;
+		String tblname = ((SimpleNode)((SimpleNode)((SimpleNode)getAncestors("UPDATE").firstElement()).getChildren("TABLE_OR_VIEW_OR_SYNONYM").firstElement()).getDescendents("OBJECT").firstElement()).result.value;
 
 		String fieldnames[]=null;
 		if (n1 == 0)

@@ -1,0 +1,69 @@
+/* Stand-in for the host migration workbench's MetadataFileParser (not part of the plug-in). */
+package oracle.mtg.disconnectedModel;
+
+import java.io.IOException;
+import java.net.URL;
+import java.util.Vector;
+
+import org.xml.sax.Attributes;
+import org.xml.sax.InputSource;
+import org.xml.sax.SAXException;
+import org.xml.sax.helpers.DefaultHandler;
+
+import oracle.xml.parser.v2.SAXParser;
+
+/**
+ * Reads the rows of a DSML file (see GenerateDSMLFormattedFiles) of a repository table. Each row
+ * is a Vector of Strings: the database id, then the values of its <ec> elements in order.
+ */
+public class MetadataFileParser extends DefaultHandler
+{
+  private final int m_dbId;
+  private final URL m_url;
+  private final Vector m_rows = new Vector();
+  private Vector m_row;
+  private StringBuffer m_value;
+
+  public MetadataFileParser(int dbId, URL url, String table)
+  {
+    m_dbId = dbId;
+    m_url = url;
+  }
+
+  public Vector getInsertStatements() throws IOException, SAXException
+  {
+    m_rows.removeAllElements();
+    SAXParser parser = new SAXParser();
+    parser.setContentHandler(this);
+    parser.parse(new InputSource(m_url.toString()));
+    return m_rows;
+  }
+
+  public void startElement(String uri, String localName, String qName, Attributes attrs)
+  {
+    if (localName.equals("er"))
+    {
+      m_row = new Vector();
+      m_row.addElement(String.valueOf(m_dbId));
+    }
+    else if (localName.equals("ec"))
+      m_value = new StringBuffer();
+  }
+
+  public void characters(char[] chars, int start, int length)
+  {
+    if (m_value != null)
+      m_value.append(chars, start, length);
+  }
+
+  public void endElement(String uri, String localName, String qName)
+  {
+    if (localName.equals("er"))
+      m_rows.addElement(m_row);
+    else if (localName.equals("ec"))
+    {
+      m_row.addElement(m_value.toString());
+      m_value = null;
+    }
+  }
+}

@@ -1,0 +1,207 @@
+/* Stand-in for the host migration workbench's ProjectImpl (not part of the plug-in). */
+package oracle.mtg.migrationServer;
+
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.util.Iterator;
+import java.util.Vector;
+
+import oracle.mtg.migration.MigrationBadIdException;
+import oracle.mtg.migration.MigrationSQLException;
+
+/**
+ * The project service for one project. Attributes are rows of the repository table
+ * mtg_project_attributes. The dynamic tree nodes (folders of captured files under a root node,
+ * in the source model and, once built, in the Oracle model) are kept in memory: nodes a plug-in
+ * builds are pending until insertDynamicTreeNodes adds them to the tree.
+ */
+public class ProjectImpl implements Project
+{
+  private static final String PROC_CAPTURE_DATE = "PROC_CAPTURE_DATE";
+
+  private final DatabaseAccess m_dbAccess;
+  private final ProjectInfo m_info;
+  /** Nodes are String[] {project id, model ("SOURCE" or "ORACLE"), root node, root dir, relative path, UI class}. */
+  private final Vector m_pendingNodes = new Vector();
+  private final Vector m_nodes = new Vector();
+
+  public ProjectImpl(DatabaseAccess dbAccess, int projectId, int dbType)
+  {
+    m_dbAccess = dbAccess;
+    m_info = new ProjectInfo(projectId, dbType);
+  }
+
+  public int getProjectId() throws MigrationBadIdException
+  {
+    return m_info.projectId;
+  }
+
+  public ProjectInfo getProjectInfo()
+  {
+    return m_info;
+  }
+
+  /** The value, or null when the attribute is not set. */
+  public String getSingleAttribute(int projectId, String name, int id) throws MigrationSQLException
+  {
+    Vector rows = query("SELECT id, value FROM mtg_project_attributes"
+                        + " WHERE project_id = ? AND name = ? AND id = ?", projectId, name, id);
+    return rows.isEmpty() ? null : ((Attribute) rows.firstElement()).value;
+  }
+
+  /** Every value of the attribute, ordered by id. */
+  public Attribute[] getMultiAttribute(int projectId, String name) throws MigrationSQLException
+  {
+    Vector rows = query("SELECT id, value FROM mtg_project_attributes"
+                        + " WHERE project_id = ? AND name = ? ORDER BY id", projectId, name, null);
+    return (Attribute[]) rows.toArray(new Attribute[rows.size()]);
+  }
+
+  public void setAttribute(int projectId, String name, int id, String value) throws MigrationSQLException
+  {
+    deleteAttribute(projectId, name, id);
+    update("INSERT INTO mtg_project_attributes (id, project_id, name, value) VALUES (?, ?, ?, ?)",
+           new Object[] {Integer.valueOf(id), Integer.valueOf(projectId), name, value});
+  }
+
+  public void deleteAttribute(int projectId, String name, int id) throws MigrationSQLException
+  {
+    update("DELETE FROM mtg_project_attributes WHERE project_id = ? AND name = ? AND id = ?",
+           new Object[] {Integer.valueOf(projectId), name, Integer.valueOf(id)});
+  }
+
+  public String getProCCaptureDate() throws MigrationSQLException
+  {
+    return getSingleAttribute(m_info.projectId, PROC_CAPTURE_DATE, 0);
+  }
+
+  public void setProCCaptureDate(String date) throws MigrationSQLException
+  {
+    setAttribute(m_info.projectId, PROC_CAPTURE_DATE, 0, date);
+  }
+
+  /** Adds (pending) the source model node of the folder relPath (null: the root) under rootNode. */
+  public synchronized void buildSourceModelDynamicTree(String rootDir, String relPath, String rootNode,
+                                                       String nodeClass, int projectId)
+  {
+    String[] node = {String.valueOf(projectId), "SOURCE", rootNode, rootDir, relPath, nodeClass};
+    if (find(m_pendingNodes, node) < 0 && find(m_nodes, node) < 0)
+      m_pendingNodes.addElement(node);
+  }
+
+  public synchronized void insertDynamicTreeNodes()
+  {
+    m_nodes.addAll(m_pendingNodes);
+    m_pendingNodes.removeAllElements();
+  }
+
+  /** Builds the Oracle model tree under rootNode as a copy of the project's source model nodes under it. */
+  public synchronized void buildOracleModelDynamicTree(int projectId, String rootNode)
+  {
+    remove(projectId, "ORACLE", rootNode, null);
+    Vector copies = new Vector();
+    for (Iterator it = m_nodes.iterator(); it.hasNext(); )
+    {
+      String[] node = (String[]) it.next();
+      if (node[0].equals(String.valueOf(projectId)) && node[1].equals("SOURCE") && node[2].equals(rootNode))
+        copies.addElement(new String[] {node[0], "ORACLE", node[2], node[3], node[4], node[5]});
+    }
+    m_nodes.addAll(copies);
+  }
+
+  public synchronized void removeAllDynamicTreeNodes(int projectId)
+  {
+    remove(projectId, null, null, null);
+  }
+
+  /** Removes the project's nodes of the folder path and of the folders below it. */
+  public synchronized void removeRelevantDynamicTreeNodes(int projectId, String path)
+  {
+    remove(projectId, null, null, path);
+  }
+
+  /** The project's tree nodes of the model ("SOURCE" or "ORACLE"), each {root node, root dir, relative path, UI class}. */
+  public synchronized Vector getDynamicTreeNodes(int projectId, String model)
+  {
+    Vector result = new Vector();
+    for (Iterator it = m_nodes.iterator(); it.hasNext(); )
+    {
+      String[] node = (String[]) it.next();
+      if (node[0].equals(String.valueOf(projectId)) && node[1].equals(model))
+        result.addElement(new String[] {node[2], node[3], node[4], node[5]});
+    }
+    return result;
+  }
+
+  private void remove(int projectId, String model, String rootNode, String path)
+  {
+    for (Iterator it = m_nodes.iterator(); it.hasNext(); )
+    {
+      String[] node = (String[]) it.next();
+      if (node[0].equals(String.valueOf(projectId))
+          && (model == null || node[1].equals(model))
+          && (rootNode == null || node[2].equals(rootNode))
+          && (path == null || (node[4] != null && node[4].startsWith(path))))
+        it.remove();
+    }
+  }
+
+  private static int find(Vector nodes, String[] node)
+  {
+    for (int i = 0; i < nodes.size(); i++)
+      if (java.util.Arrays.equals((String[]) nodes.elementAt(i), node))
+        return i;
+    return -1;
+  }
+
+  /** Rows (id, value) of the query, whose parameters are the project id, the name and, if not null, the id. */
+  private Vector query(String sql, int projectId, String name, Integer id) throws MigrationSQLException
+  {
+    Connection conn = m_dbAccess.getRepositoryConnection();
+    try
+    {
+      PreparedStatement stmt = conn.prepareStatement(sql);
+      stmt.setInt(1, projectId);
+      stmt.setString(2, name);
+      if (id != null)
+        stmt.setInt(3, id.intValue());
+      ResultSet rs = stmt.executeQuery();
+      Vector rows = new Vector();
+      while (rs.next())
+        rows.addElement(new Attribute(rs.getInt(1), rs.getString(2)));
+      stmt.close();
+      return rows;
+    }
+    catch (SQLException e)
+    {
+      throw new MigrationSQLException(e.getMessage());
+    }
+    finally
+    {
+      m_dbAccess.releaseRepositoryConnection(conn);
+    }
+  }
+
+  private void update(String sql, Object[] params) throws MigrationSQLException
+  {
+    Connection conn = m_dbAccess.getRepositoryConnection();
+    try
+    {
+      PreparedStatement stmt = conn.prepareStatement(sql);
+      for (int i = 0; i < params.length; i++)
+        stmt.setObject(i + 1, params[i]);
+      stmt.executeUpdate();
+      stmt.close();
+    }
+    catch (SQLException e)
+    {
+      throw new MigrationSQLException(e.getMessage());
+    }
+    finally
+    {
+      m_dbAccess.releaseRepositoryConnection(conn);
+    }
+  }
+}

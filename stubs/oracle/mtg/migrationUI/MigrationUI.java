@@ -1,0 +1,41 @@
+/* Stand-in for the host migration workbench's MigrationUI (not part of the plug-in): the main window's menu bar. */
+package oracle.mtg.migrationUI;
+
+import javax.swing.JMenu;
+import javax.swing.JMenuBar;
+import javax.swing.JMenuItem;
+
+/** Menu items are found by their action command. */
+public class MigrationUI extends JMenuBar
+{
+  /** Help book of the active plug-in. */
+  public static String ACTIVE_PLUGIN;
+
+  /** Action command of the Pro*C report item (named by this stand-in). */
+  public static final String PRO_C_REPORT_COMMAND = "PRO_C_REPORT";
+
+  /** state 2 enables the plug-in's menu item for command, any other state disables it. */
+  public void updatePluginMenuItem(String command, int state)
+  {
+    _enableItems(command, state == 2);
+  }
+
+  public void updateProCReportMenuItem(boolean enabled)
+  {
+    _enableItems(PRO_C_REPORT_COMMAND, enabled);
+  }
+
+  private void _enableItems(String command, boolean enabled)
+  {
+    for (int i = 0; i < getMenuCount(); i++)
+    {
+      JMenu menu = getMenu(i);
+      for (int j = 0; j < menu.getItemCount(); j++)
+      {
+        JMenuItem item = menu.getItem(j);
+        if (item != null && command.equals(item.getActionCommand()))
+          item.setEnabled(enabled);
+      }
+    }
+  }
+}

@@ -1,0 +1,46 @@
+/* Stand-in for the host migration workbench's plug-in UI resource keys (not part of the plug-in); texts in PlugInUIRes. */
+package oracle.mtg.plugin.ui;
+
+/** Keys of the host bundle PlugInUIRes, the parent of each plug-in UI bundle. */
+public interface ResConsts
+{
+  String ACCESSIBLE_LOGIN = "ACCESSIBLE_LOGIN";
+  String ACCESSIBLE_SOURCE_LOGIN_PAGE = "ACCESSIBLE_SOURCE_LOGIN_PAGE";
+  String ACCESSIBLE_SUMMARY_PAGE = "ACCESSIBLE_SUMMARY_PAGE";
+  String APPLY_CHANGES = "APPLY_CHANGES";
+  String CANCEL = "CANCEL";
+  String CAPTURE_ABORTED = "CAPTURE_ABORTED";
+  String CAPTURE_COMPLETE = "CAPTURE_COMPLETE";
+  String CAPTURE_DETAILS = "CAPTURE_DETAILS";
+  String CAPTURE_PAGES = "CAPTURE_PAGES";
+  String CAPTURE_WIZARD = "CAPTURE_WIZARD";
+  String CLEARING = "CLEARING";
+  String CLEARING_PRO_C_ORACLE_MODEL = "CLEARING_PRO_C_ORACLE_MODEL";
+  String CLEARING_SOURCE_MODEL = "CLEARING_SOURCE_MODEL";
+  String CONVERTING = "CONVERTING";
+  String CREATE = "CREATE";
+  String HELP = "HELP";
+  String LAST_CAPTURE = "LAST_CAPTURE";
+  String LOADING = "LOADING";
+  String LOADING_COMPLETE = "LOADING_COMPLETE";
+  String LOADING_SOURCE_MODEL = "LOADING_SOURCE_MODEL";
+  String MAPPING_SOURCE_MODEL = "MAPPING_SOURCE_MODEL";
+  String NO = "NO";
+  String OF = "OF";
+  String OK = "OK";
+  String PROCS = "PROCS";
+  String PRODUCT_NAME = "PRODUCT_NAME";
+  String SAVING = "SAVING";
+  String SAVING_CAPTURE_DETAILS = "SAVING_CAPTURE_DETAILS";
+  String SAVING_LOADING_DETAILS = "SAVING_LOADING_DETAILS";
+  String SHOW_INTRO_PAGE_DESCRIPTION = "SHOW_INTRO_PAGE_DESCRIPTION";
+  String SHOW_PAGE = "SHOW_PAGE";
+  String STEP = "STEP";
+  String SUMMARY = "SUMMARY";
+  String TRIGGERS = "TRIGGERS";
+  String USER_DATA = "USER_DATA";
+  String USER_ID = "USER_ID";
+  String VIEWS = "VIEWS";
+  String WELCOME = "WELCOME";
+  String YES = "YES";
+}
