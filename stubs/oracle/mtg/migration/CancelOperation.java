@@ -2,17 +2,12 @@
 package oracle.mtg.migration;
 
 /**
- * The workbench-wide cancel flag. The workbench sets it when the user cancels; long operations
- * poll isSet() and stop with MigrationStopException.
+ * The workbench-wide cancel flag. The workbench sets it when the user cancels (this stand-in has
+ * no cancel action); long operations poll isSet() and stop with MigrationStopException.
  */
 public class CancelOperation
 {
   private static volatile boolean s_cancelled = false;
-
-  public static void set()
-  {
-    s_cancelled = true;
-  }
 
   public static void clear()
   {

@@ -28,12 +28,6 @@ public class DependencyManagerImpl
     m_dependencies.addElement(dependency);
   }
 
-  /** The dependencies added so far. */
-  public synchronized Vector getDependencies()
-  {
-    return new Vector(m_dependencies);
-  }
-
   /** The changed columns of Oracle model table tableId, in column order. */
   public ColumnDependencyChange[] getColumnInfo(int tableId) throws MigrationSQLException
   {

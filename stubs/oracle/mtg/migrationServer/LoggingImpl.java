@@ -11,24 +11,30 @@ import oracle.mtg.plugin.server.ErrorReference;
  * The log service. Entries are kept in memory, in the order written, for the one project the
  * service belongs to (the project id given to the delete methods is therefore not compared).
  * Pro*C entries (type SCHEMA_OBJ_PRO_C) are deleted by the Pro*C delete methods only; Pro*C
- * generation is their migration phase.
+ * generation is their migration phase. The log window reads the entries and, when the user opens
+ * one, hands it to the log viewers plug-ins registered.
  */
 public class LoggingImpl implements Logging
 {
-  /** One log entry. level is INFO, DETAILED_INFO, WARNING, ERROR, DEBUG, SUMMARY, PARSER_ERROR or PARSER_WARNING. */
+  public static final int INFO = 0, DETAILED_INFO = 1, WARNING = 2, ERROR = 3, DEBUG = 4, SUMMARY = 5,
+                          PARSER_ERROR = 6, PARSER_WARNING = 7;
+
+  /** One log entry; level is one of the constants above. */
   public static class Entry
   {
-    public final String level;
+    public final int level;
     public final String message;
+    public final int errorNumber;
     public final int phase;
     public final int objType;
     public final int objId;
     public final ErrorReference errorReference;
 
-    Entry(String level, String message, int phase, int objType, int objId, ErrorReference ref)
+    Entry(int level, String message, int errorNumber, int phase, int objType, int objId, ErrorReference ref)
     {
       this.level = level;
       this.message = message;
+      this.errorNumber = errorNumber;
       this.phase = phase;
       this.objType = objType;
       this.objId = objId;
@@ -50,53 +56,62 @@ public class LoggingImpl implements Logging
     m_logViewers.addElement(viewer);
   }
 
+  /** Hands the entry, with its ErrorReference, to the registered log viewers. */
+  public void viewLogEntry(Entry entry)
+  {
+    int id = m_entries.indexOf(entry);
+    for (int i = 0; i < m_logViewers.size(); i++)
+      ((LogViewer) m_logViewers.elementAt(i)).viewLogEntry(entry.level, entry.errorNumber, id, null,
+        entry.message, 0, 0, null, id, entry.errorReference);
+  }
+
   public void writeInfoLog(String message, int errorNumber, int phase, int detail, int objType, int objId)
   {
-    add("INFO", message, phase, objType, objId, null);
+    add(INFO, message, errorNumber, phase, objType, objId, null);
   }
 
   public void writeDetailedInfoLog(String message, int errorNumber, int phase, int objType, int objId)
   {
-    add("DETAILED_INFO", message, phase, objType, objId, null);
+    add(DETAILED_INFO, message, errorNumber, phase, objType, objId, null);
   }
 
   public void writeWarningLog(String message, int errorNumber, int phase, int objType, int objId)
   {
-    add("WARNING", message, phase, objType, objId, null);
+    add(WARNING, message, errorNumber, phase, objType, objId, null);
   }
 
   public void writeErrorLog(String message, int errorNumber, int phase, int objType, int objId)
   {
-    add("ERROR", message, phase, objType, objId, null);
+    add(ERROR, message, errorNumber, phase, objType, objId, null);
   }
 
   public void writeDebugLog(String message, int errorNumber, int phase, int objType, int objId)
   {
-    add("DEBUG", message, phase, objType, objId, null);
+    add(DEBUG, message, errorNumber, phase, objType, objId, null);
   }
 
   public void writeSummaryLog(String message, int errorNumber, int phase, int objType, int objId)
   {
-    add("SUMMARY", message, phase, objType, objId, null);
+    add(SUMMARY, message, errorNumber, phase, objType, objId, null);
   }
 
   public void writeSummaryLog(String message, int errorNumber, int phase, int objType, int objId,
                               SummaryObject summary)
   {
-    add("SUMMARY", message, phase, objType, objId, null);
+    add(SUMMARY, message, errorNumber, phase, objType, objId, null);
   }
 
   /** A parse error of source object objId of database dbId, with where it points in the source. */
   public void writeParserErrorLog(String message, int errorNumber, int phase, int objType, int dbId,
                                   int objId, ErrorReference ref)
   {
-    add("PARSER_ERROR", message, phase, objType, objId, ref);
+    add(PARSER_ERROR, message, errorNumber, phase, objType, objId, ref);
   }
 
   public void writeParserWarningLog(String message, int errorNumber, int phase, int objType, int dbId,
                                     int objId, ErrorReference ref)
   {
-    add("PARSER_WARNING", message, phase, objType, objId, ref);
+    add(PARSER_WARNING, message, errorNumber, phase, objType, objId, ref);
   }
 
   public void deleteCapturePhaseLogs(int projectId)
@@ -129,10 +144,10 @@ public class LoggingImpl implements Logging
     delete(2, true);
   }
 
-  private synchronized void add(String level, String message, int phase, int objType, int objId,
-                                ErrorReference ref)
+  private synchronized void add(int level, String message, int errorNumber, int phase, int objType,
+                                int objId, ErrorReference ref)
   {
-    m_entries.addElement(new Entry(level, message, phase, objType, objId, ref));
+    m_entries.addElement(new Entry(level, message, errorNumber, phase, objType, objId, ref));
   }
 
   private synchronized void delete(int phase, boolean proC)

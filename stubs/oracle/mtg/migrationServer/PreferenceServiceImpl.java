@@ -28,11 +28,6 @@ public class PreferenceServiceImpl
     return (String) m_generalPrefs.get(name);
   }
 
-  public void setGeneralPref(String name, String value)
-  {
-    m_generalPrefs.put(name, value);
-  }
-
   public void setDataTypeMappings(int dbTypeId, DataTypeMapping[] mappings)
   {
     Hashtable table = new Hashtable();

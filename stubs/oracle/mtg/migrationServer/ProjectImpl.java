@@ -122,19 +122,6 @@ public class ProjectImpl implements Project
     remove(projectId, null, null, path);
   }
 
-  /** The project's tree nodes of the model ("SOURCE" or "ORACLE"), each {root node, root dir, relative path, UI class}. */
-  public synchronized Vector getDynamicTreeNodes(int projectId, String model)
-  {
-    Vector result = new Vector();
-    for (Iterator it = m_nodes.iterator(); it.hasNext(); )
-    {
-      String[] node = (String[]) it.next();
-      if (node[0].equals(String.valueOf(projectId)) && node[1].equals(model))
-        result.addElement(new String[] {node[2], node[3], node[4], node[5]});
-    }
-    return result;
-  }
-
   private void remove(int projectId, String model, String rootNode, String path)
   {
     for (Iterator it = m_nodes.iterator(); it.hasNext(); )

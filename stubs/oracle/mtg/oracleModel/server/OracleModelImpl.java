@@ -39,12 +39,6 @@ public class OracleModelImpl implements OracleModel
     m_proCSources.put(Integer.valueOf(srcId), proCText);
   }
 
-  /** The Pro*C text generated from the given ESQL source, or null. */
-  public String getProCSource(int srcId)
-  {
-    return (String) m_proCSources.get(Integer.valueOf(srcId));
-  }
-
   public void removeProCSource(int srcId, int projectId)
   {
     m_proCSources.remove(Integer.valueOf(srcId));

@@ -3,6 +3,7 @@ package oracle.mtg.util.io;
 
 import java.io.IOException;
 import java.io.Reader;
+import java.io.StringWriter;
 import java.io.Writer;
 import java.sql.Clob;
 import java.sql.Connection;
@@ -33,10 +34,10 @@ public class ClobUtils
   /** Replaces the CLOB's text (a locator selected FOR UPDATE) with the reader's text. */
   public void setClob(oracle.sql.CLOB clob, Reader reader) throws SQLException, IOException
   {
+    StringWriter text = new StringWriter();
+    transfer(reader, text);
     clob.truncate(0);
-    Writer writer = clob.setCharacterStream(1);
-    transfer(reader, writer);
-    writer.close();
+    clob.setString(1, text.toString());
   }
 
   /** Stores the reader's text into column col of the row of table whose keyCol is key. */

@@ -2830,16 +2830,16 @@ public class Informix7ServiceImpl
 
       stmt.close();
       
-      // Values are positional, so the table's column order must be DB_ID, TABID, COLNO, text,
-      // type: p_text is bound first and p_type second.
+      // Values are positional, in the table's column order DB_ID, TABID, COLNO, TYPE, DEFAULT:
+      // p_type is bound first and p_text second.
       stmt2 = conn.prepareStatement("INSERT into IDS7_SYSDEFAULTS VALUES("      + 
                                     Integer.toString( p_dbId   )   + ","     + 
                                     Integer.toString( p_tableId ) + "," + 
                                     Integer.toString( p_colno  ) + ", "+
                                     " ?,   "    +
                                     " ? )  ");
-      stmt2.setString(1, p_text    );
-      stmt2.setString(2, p_type    );
+      stmt2.setString(1, p_type    );
+      stmt2.setString(2, p_text    );
       stmt2.executeUpdate();
       stmt2.close();
       conn.commit();
@@ -4063,6 +4063,7 @@ public class Informix7ServiceImpl
         // Remove procedure
         removeProcedure(conn, rsDepRem.getInt(1), dbId);
       }
+      stmt.execute(sql);
       rsDepRem.close();
       stmtDepRem.close();
 
