@@ -6,13 +6,12 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import java.io.File;
 import java.sql.Connection;
 import java.sql.ResultSet;
-import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.function.Function;
 
-import oracle.mtg.informix7.Informix7;
+import oracle.mtg.informix7.TestRepository;
 import oracle.mtg.informix7.parser.ParserOptions;
 import oracle.mtg.migrationServer.Attribute;
 import oracle.mtg.migrationServer.DatabaseAccess;
@@ -22,9 +21,8 @@ import org.junit.jupiter.api.Test;
 
 /**
  * The repository jobs of the plug-in's service (browse, object text, parse options, remove) as the
- * UI calls them, on rows put into the IDS7_* tables of a registered repository. The locator keeps
- * one service per process, made with the first ServiceAccess it is given; these tests give it
- * theirs (repository "server", project 7) and keep to database ids of their own. Option values
+ * UI calls them, on rows put into the IDS7_* tables of the shared TestRepository (project 7), with
+ * database ids of their own. Option values
  * read back are 1 (on) or 100 (NOOPTION, off).
  */
 class RepositoryServiceTest
@@ -35,19 +33,14 @@ class RepositoryServiceTest
   @BeforeAll
   static void registerThePlugin() throws Exception
   {
-    System.setProperty(DatabaseAccess.URL_PROPERTY, "jdbc:h2:mem:server;DB_CLOSE_DELAY=-1");
-    access = new ServiceAccessImpl(7, 1);
-    Informix7 plugin = new Informix7();
-    exec(plugin.getCreateStatements());
-    exec(plugin.getInsertStatements());
-    access.getPreferenceService().setDataTypeMappings(1, plugin.getDataTypeMappings());
+    access = TestRepository.access();
     service = Informix7ServiceLocator.getServiceInstance(access);
   }
 
   @Test
   void browseTheCapturedModel() throws Exception
   {
-    exec("INSERT INTO MTG_PROJECT_ATTRIBUTES VALUES (10, 7, 'SOURCE_DATABASENAME', 'stores7'),"
+    TestRepository.exec("INSERT INTO MTG_PROJECT_ATTRIBUTES VALUES (10, 7, 'SOURCE_DATABASENAME', 'stores7'),"
            + " (12, 8, 'SOURCE_DATABASENAME', 'elsewhere')",
          "INSERT INTO IDS7_SYSDBSPACES (DB_ID, DBSNUM, NAME, OWNER, FCHUNK, IS_BLOBSPACE, IS_TEMP) VALUES"
            + " (1, 101, 'rootdbs', 'informix', 1, 0, 0), (1, 102, 'tmpdbs', 'informix', 2, 0, 1),"
@@ -132,7 +125,7 @@ class RepositoryServiceTest
     assertEquals(pad(read + read + read + read + read, 256), service.getProcedureText(20, 300));
     assertEquals(pad(read, 32), service.getCheckText(20, 400));
 
-    exec("INSERT INTO IDS7_SYSTRIGBODY VALUES (20, 500, 'A', 0, 'insert into log values (1);'),"
+    TestRepository.exec("INSERT INTO IDS7_SYSTRIGBODY VALUES (20, 500, 'A', 0, 'insert into log values (1);'),"
          + " (20, 500, 'D', 0, 'create trigger t insert on orders')");
     assertEquals(pad("create trigger t insert on orders", 256) + pad("insert into log values (1);", 256),
                  service.getTriggerText(20, 500));
@@ -144,7 +137,7 @@ class RepositoryServiceTest
     assertEquals("[L n/a]", column("SELECT TYPE || ' ' || RTRIM(\"DEFAULT\") FROM IDS7_SYSDEFAULTS WHERE DB_ID = 20"));
 
     String code = "EXEC SQL BEGIN DECLARE SECTION;\n".repeat(400);
-    exec("INSERT INTO IDS7_ESQL_SRC_INFO VALUES (501, 'a', NULL, '/src', 'ec', 10, EMPTY_CLOB(), 0),"
+    TestRepository.exec("INSERT INTO IDS7_ESQL_SRC_INFO VALUES (501, 'a', NULL, '/src', 'ec', 10, EMPTY_CLOB(), 0),"
          + " (502, 'b', NULL, '/src', 'ec', 10, EMPTY_CLOB(), 0)");
     service.updateESQLText(501, code);
     assertEquals(code, service.getESQLText(501));
@@ -208,7 +201,7 @@ class RepositoryServiceTest
   @Test
   void removeEachKindOfObject() throws Exception
   {
-    exec("INSERT INTO IDS7_SYSTABLES (DB_ID, TABNAME, OWNER, TABID, TABTYPE) VALUES (40, 'items', 'ann', 100, 'T'),"
+    TestRepository.exec("INSERT INTO IDS7_SYSTABLES (DB_ID, TABNAME, OWNER, TABID, TABTYPE) VALUES (40, 'items', 'ann', 100, 'T'),"
            + " (40, 'stock', 'ann', 101, 'T'), (40, 'v1', 'ann', 102, 'V'), (40, 's1', 'ann', 103, 'P'),"
            + " (40, 's2', 'ann', 104, 'P'), (40, 's3', 'ann', 105, 'S'), (40, 'joetab', 'joe', 106, 'T')",
          "INSERT INTO IDS7_SYSCOLUMNS (DB_ID, COLNAME, TABID, COLNO) VALUES (40, 'id', 100, 1), (40, 'qty', 100, 2),"
@@ -270,7 +263,7 @@ class RepositoryServiceTest
   @Test
   void removeAllObjectsOfAKindAndESQLSources() throws Exception
   {
-    exec("INSERT INTO IDS7_SYSUSERS (DB_ID, UQ_ID, USERNAME, USERTYPE) VALUES (42, 1, 'public', 'C'),"
+    TestRepository.exec("INSERT INTO IDS7_SYSUSERS (DB_ID, UQ_ID, USERNAME, USERTYPE) VALUES (42, 1, 'public', 'C'),"
            + " (42, 2, 'u1', 'D'), (42, 3, 'u2', 'R'), (42, 4, 'g1', 'G'), (43, 5, 'u3', 'D')",
          "INSERT INTO IDS7_SYSTABLES (DB_ID, TABNAME, OWNER, TABID, TABTYPE) VALUES (42, 't', 'u1', 100, 'T'),"
            + " (42, 'keep', 'g1', 101, 'T'), (42, 'p', 'g1', 102, 'P'), (42, 's', 'g1', 103, 'S')",
@@ -359,14 +352,5 @@ class RepositoryServiceTest
     {
       access.getDatabaseAccess().releaseRepositoryConnection(conn);
     }
-  }
-
-  private static void exec(String... sql) throws Exception
-  {
-    Connection conn = access.getDatabaseAccess().getRepositoryConnection();
-    Statement stmt = conn.createStatement();
-    for (String statement : sql)
-      stmt.execute(statement);
-    access.getDatabaseAccess().releaseRepositoryConnection(conn);
   }
 }
