@@ -3,14 +3,15 @@ package oracle.mtg.informix7;
 import java.sql.Connection;
 import java.sql.Statement;
 
+import oracle.mtg.informix7.server.Informix7ServiceLocator;
 import oracle.mtg.migrationServer.DatabaseAccess;
 import oracle.mtg.migrationServer.ServiceAccessImpl;
 
 /**
  * The one repository and service access of every test in the JVM, registered as the host does it:
  * the descriptor's create and insert statements run on the repository, and its data type mappings
- * go to the preference service. One is shared because the service locator keeps the first
- * ServiceAccess it is given; tests keep to database ids of their own.
+ * go to the preference service. One is shared, and given to the service locator first, because the
+ * locator keeps the first ServiceAccess it is given; tests keep to database ids of their own.
  */
 public final class TestRepository
 {
@@ -26,6 +27,7 @@ public final class TestRepository
       exec(plugin.getCreateStatements());
       exec(plugin.getInsertStatements());
       access.getPreferenceService().setDataTypeMappings(1, plugin.getDataTypeMappings());
+      Informix7ServiceLocator.getServiceInstance(access);
     }
     return access;
   }

@@ -3,6 +3,9 @@ package oracle.mtg.informix7.parser;
 import java.io.DataInputStream;
 import java.io.FileInputStream;
 
+import oracle.mtg.informix7.server.Informix7ServiceLocator;
+import oracle.mtg.migrationServer.ServiceAccessImpl;
+
 class informix7Main_sa {
   public static void main(String args[]) {
     // Modes that do not build a tree leave this empty, so the final print shows an empty line.
@@ -18,8 +21,13 @@ class informix7Main_sa {
    informix7 parser =	new informix7(dis);
       System.out.println("\nReading from file\n");
       INFORMIX7_Start xx = parser.Start(); /* START .INFORMIX7.PARSER.JJ */
-      // Must come before any mode that reaches getGlobal.
-      xx.setGlobal(new informix7_global());
+      // Must come before any mode that reaches getGlobal. The nodes log through the workbench
+      // and look names up through the plug-in's service, so both are handed on from the host's.
+      informix7_global g = new informix7_global();
+      g.m_serviceAccess = new ServiceAccessImpl(0, 0);
+      g.m_logService = g.m_serviceAccess.getLoggingService();
+      g.serviceImpl = Informix7ServiceLocator.getServiceInstance(g.m_serviceAccess);
+      xx.setGlobal(g);
       // With no second argument, the whole tree is processed and its text printed.
       if(args.length > 1 && args[1] != null)
       {
