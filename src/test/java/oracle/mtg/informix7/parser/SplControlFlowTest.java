@@ -64,6 +64,17 @@ class SplControlFlowTest
   }
 
   @Test
+  void columnNamesInIsNullAndLikeConditions() throws ParseException
+  {
+    String out = convert(
+      "  FOREACH SELECT a INTO i FROM t1 WHERE t1.b IS NULL AND t1.c NOT LIKE 'x!%' ESCAPE '!'\n" +
+      "    LET j = i;\n" +
+      "  END FOREACH;\n");
+
+    assertTrue(out.contains("WHERE t1.b IS NULL \n\tAND t1.c NOT LIKE 'x!%' ESCAPE '!';"), out);
+  }
+
+  @Test
   void forOverARangeAndOverAList() throws ParseException
   {
     String out = convert(

@@ -99,6 +99,44 @@ class SplDataManipulationTest
   }
 
   @Test
+  void updateOnlyKeepsItsTableForBothSetForms() throws ParseException
+  {
+    String out = convert(
+      "  UPDATE ONLY (t1) SET a = 1 WHERE a = 2;\n" +
+      "  UPDATE ONLY (t1) SET (a, b) = (i, j);\n");
+
+    assertTrue(out.contains("UPDATE ONLY ( t1 ) \n\tSET a = 1 \n\tWHERE a = 2;"), out);
+    assertTrue(out.contains("UPDATE ONLY ( t1 ) \n\tSET a = i,"), out);
+  }
+
+  @Test
+  void updateSetsAColumnToACollectionVariable() throws ParseException
+  {
+    String out = convert(
+      "  DEFINE c SET(INT NOT NULL);\n" +
+      "  UPDATE t1 SET a = c, b = NULL WHERE a = 3;\n");
+
+    assertTrue(out.contains("VARRAY[1];"), out);
+    assertTrue(out.contains("SET a = c,"), out);
+    assertTrue(out.contains("b = NULL "), out);
+  }
+
+  @Test
+  void optimizerDirectivesAreDropped() throws ParseException
+  {
+    String out = convert(
+      "  SELECT {+ORDERED, INDEX(t1 ix1)} a INTO i FROM t1;\n" +
+      "  UPDATE {+FULL(t1)} t1 SET a = 1;\n" +
+      "  DELETE {+AVOID_FULL(t1)} FROM t1 WHERE a = 4;\n");
+
+    assertTrue(out.contains("\tSELECT a \n\tINTO i"), out);
+    assertTrue(out.contains("\tUPDATE t1 \n\tSET a = 1;"), out);
+    assertTrue(out.contains("\tDELETE FROM t1\n\tWHERE a = 4;"), out);
+    assertFalse(out.contains("ORDERED"), out);
+    assertFalse(out.contains("FULL"), out);
+  }
+
+  @Test
   void deleteWhereCurrentOfInsideForeachDeclaresAnUpdateCursor() throws ParseException
   {
     String out = convert(
