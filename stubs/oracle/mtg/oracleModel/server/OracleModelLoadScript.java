@@ -12,7 +12,8 @@ import oracle.mtg.migrationUI.UIIntegration;
 
 /**
  * Writes the SQL*Loader control file of a table, <name>.ctl in the given directory, which loads
- * <name>.dat (fields separated by the BEL character) into the Oracle table.
+ * <name>.dat (fields separated by the BEL character) into the Oracle table. Each table has a file
+ * of its own, so append (which the caller uses for its unload script) starts no second load here.
  */
 public class OracleModelLoadScript
 {
@@ -24,7 +25,7 @@ public class OracleModelLoadScript
     closeScriptFile();
     try
     {
-      m_out = new PrintWriter(new FileWriter(new File(dir, info.name + ".ctl"), append));
+      m_out = new PrintWriter(new FileWriter(new File(dir, info.name + ".ctl")));
     }
     catch (IOException e)
     {

@@ -200,7 +200,7 @@ public class Informix7Script implements DataMoverScriptInterface {
 
     boolean isFile = true;
 
-    _unloadSQLCmdFile = String.valueOf(_date) .concat("\\").concat("unload.sql");
+    _unloadSQLCmdFile = String.valueOf(_date) .concat(File.separator).concat("unload.sql");
 
     File objFile = new File (_unloadSQLCmdFile);
     if (!objFile.exists()){
