@@ -47,6 +47,15 @@ public class PlugInUIRes extends ListResourceBundle implements ResConsts
     {VIEWS, "Views"},
     {WELCOME, "Welcome"},
     {YES, "&Yes"},
+    {COLUMNS, "Columns"},
+    {DATABASES, "Databases"},
+    {GENERAL, "General"},
+    {LENGTH, "Length"},
+    {NAME, "Name"},
+    {OWNER, "Owner"},
+    {PRIMARY_KEY, "Primary Key"},
+    {REFERENCED_TABLE, "Referenced Table"},
+    {TABLE, "Table"},
   };
 
   protected Object[][] getContents()

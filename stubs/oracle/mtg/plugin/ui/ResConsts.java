@@ -43,4 +43,13 @@ public interface ResConsts
   String VIEWS = "VIEWS";
   String WELCOME = "WELCOME";
   String YES = "YES";
+  String COLUMNS = "COLUMNS";
+  String DATABASES = "DATABASES";
+  String GENERAL = "GENERAL";
+  String LENGTH = "LENGTH";
+  String NAME = "NAME";
+  String OWNER = "OWNER";
+  String PRIMARY_KEY = "PRIMARY_KEY";
+  String REFERENCED_TABLE = "REFERENCED_TABLE";
+  String TABLE = "TABLE";
 }

@@ -115,6 +115,16 @@ public abstract class WorkbenchTreeNode
     return m_label;
   }
 
+  /**
+   * The node's own children (a folder's objects), asked for again whenever the host builds or
+   * refreshes the tree; null when it has none. The descriptor's nodes whose parent is this node's
+   * id go under each of them, with setParentId(child.getId()) (the databases of the DBS node).
+   */
+  public WorkbenchTreeNode[] getChildren()
+  {
+    return null;
+  }
+
   public String getIconFile()
   {
     return null;

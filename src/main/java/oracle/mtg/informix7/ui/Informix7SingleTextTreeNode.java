@@ -1,21 +1,37 @@
 package oracle.mtg.informix7.ui;
 
+import java.awt.BorderLayout;
+import java.awt.Color;
+
+import javax.swing.JScrollPane;
+import javax.swing.event.DocumentEvent;
+import javax.swing.event.DocumentListener;
+import javax.swing.text.BadLocationException;
+import javax.swing.text.DefaultHighlighter;
+
 import oracle.bali.kodiak.CodeEditor;
 import oracle.bali.kodiak.lang.Language;
 import oracle.ewt.EwtComponent;
+import oracle.ewt.alert.Alert;
+import oracle.ewt.tabPanel.TabPanel;
+import oracle.ewt.util.WindowUtils;
 import oracle.mtg.migrationUI.UIIntegration;
 
 /**
- * Base of the leaf nodes whose object has editable source text (SQL or ESQL/C). Filled in by a
- * later issue; for now only the members the existing nodes and the error dialog use are here.
+ * Base of the leaf nodes whose object has editable source text (SQL or ESQL/C): the general page
+ * holds the text in a code editor, Apply writes it through updateInformix7 and Revert puts back
+ * the text last read or written.
  */
 public abstract class Informix7SingleTextTreeNode extends Informix7SingleTreeNode
+    implements DocumentListener
 {
+  private String m_text;
+  private CodeEditor m_textArea;
+
   public Informix7SingleTextTreeNode(String helpTopic, String name, String secondLabelValue,
                                      int objectId, int dbId, String objectType)
   {
     super(helpTopic, name, secondLabelValue, objectId, dbId, objectType);
-    throw new UnsupportedOperationException("not yet");
   }
 
   /** For a node built outside the tree, e.g. by the parse error dialog. */
@@ -23,58 +39,160 @@ public abstract class Informix7SingleTextTreeNode extends Informix7SingleTreeNod
                                      String objectType, UIIntegration ui)
   {
     super(null, name, owner, objectId, dbId, objectType);
-    throw new UnsupportedOperationException("not yet");
+    setIntegrationAccess(ui);
   }
 
+  /** The text last read or written; null until a subclass has read it. */
   protected String getText()
   {
-    throw new UnsupportedOperationException("not yet");
+    return m_text;
   }
 
   protected void setText(String text)
   {
-    throw new UnsupportedOperationException("not yet");
+    m_text = text;
   }
 
+  /** Writes the text back to the repository. */
   protected abstract void updateInformix7(String text);
 
   protected CodeEditor getTextArea()
   {
-    throw new UnsupportedOperationException("not yet");
+    return m_textArea;
   }
 
+  protected String bottomPanelLabel()
+  {
+    return m_res.getString(ESQL_SOURCE_CODE_LABEL);
+  }
+
+  protected EwtComponent bottomPanel()
+  {
+    return editableTextArea();
+  }
+
+  /** A new code editor holding the object's text; editing it enables Apply and Revert. */
   protected EwtComponent editableTextArea()
   {
-    throw new UnsupportedOperationException("not yet");
+    EwtComponent l_panel = new EwtComponent();
+    String l_text = getText();
+
+    m_textArea = new CodeEditor();
+    m_textArea.setText(l_text == null ? "" : l_text);
+    m_textArea.setCaretPosition(0);
+    m_textArea.getDocument().addDocumentListener(this);
+    l_panel.setLayout(new BorderLayout());
+    l_panel.add(new JScrollPane(m_textArea), BorderLayout.CENTER);
+    return l_panel;
   }
 
+  /**
+   * Marks the text from (row, column) to (rowEnd, columnEnd), counted from 1, as the parser
+   * reports an error's place; the end column is included.
+   */
   protected void highlightText(int row, int column, int rowEnd, int columnEnd)
   {
-    throw new UnsupportedOperationException("not yet");
+    try
+    {
+      int l_start = _offset(row, column);
+      int l_end = Math.max(l_start, _offset(rowEnd, columnEnd) + 1);
+
+      l_end = Math.min(l_end, m_textArea.getDocument().getLength());
+      m_textArea.getHighlighter().addHighlight(l_start, l_end,
+          new DefaultHighlighter.DefaultHighlightPainter(Color.YELLOW));
+      m_textArea.setCaretPosition(l_start);
+    }
+    catch (BadLocationException l_ex)
+    {
+    }
+  }
+
+  private int _offset(int row, int column) throws BadLocationException
+  {
+    int l_line = Math.min(Math.max(row, 1), m_textArea.getLineCount()) - 1;
+    int l_lineEnd = m_textArea.getLineEndOffset(l_line);
+
+    return Math.min(m_textArea.getLineStartOffset(l_line) + Math.max(column, 1) - 1, l_lineEnd);
+  }
+
+  public void insertUpdate(DocumentEvent event)
+  {
+    enableApplyButton(true);
+    enableRevertButton(true);
+  }
+
+  public void removeUpdate(DocumentEvent event)
+  {
+    insertUpdate(event);
+  }
+
+  public void changedUpdate(DocumentEvent event)
+  {
+  }
+
+  public void addPages(TabPanel tabPanel)
+  {
+    super.addPages(tabPanel);
+    addApplyAndRevertButtons();
+  }
+
+  /** Writes the edited text and the parse options. */
+  public void apply()
+  {
+    String l_text = m_textArea.getText();
+
+    setText(l_text);
+    updateInformix7(l_text);
+    applyParseOptions();
+    enableApplyButton(false);
+    enableRevertButton(false);
+  }
+
+  /** Puts back the text last read or written, and the stored parse options. */
+  public void revert()
+  {
+    m_textArea.setText(getText());
+    revertParseOptions();
+    enableApplyButton(false);
+    enableRevertButton(false);
+  }
+
+  /**
+   * Asks about unsaved changes while Apply is enabled: 1 applies, 2 reverts, anything else keeps
+   * the page.
+   */
+  public boolean userInterfaceBeingHidden()
+  {
+    if (!isApplyEnabled())
+      return true;
+    Alert l_alert = new Alert(getIntegrationAccess().getFrame(),
+        m_res.getString(oracle.mtg.plugin.ui.ResConsts.APPLY_CHANGES), 1, 7);
+    l_alert.setTitle(m_res.getString(oracle.mtg.plugin.ui.ResConsts.PRODUCT_NAME));
+    WindowUtils.centerWindow(l_alert, getIntegrationAccess().getFrame());
+    int l_result = l_alert.runAlert();
+    l_alert.dispose();
+    if (l_result == 1)
+      apply();
+    else if (l_result == 2)
+      revert();
+    return l_result == 1 || l_result == 2;
   }
 
   protected void refreshParseOptions()
   {
-    throw new UnsupportedOperationException("not yet");
   }
 
   protected void applyParseOptions()
   {
-    throw new UnsupportedOperationException("not yet");
   }
 
   protected void revertParseOptions()
   {
-    throw new UnsupportedOperationException("not yet");
   }
 
+  /** The language of the code editor; null for SQL text. */
   protected Language getLanguage()
   {
-    throw new UnsupportedOperationException("not yet");
-  }
-
-  protected void _refreshTrees()
-  {
-    throw new UnsupportedOperationException("not yet");
+    return null;
   }
 }

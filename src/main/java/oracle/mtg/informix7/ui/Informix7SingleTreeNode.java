@@ -1,15 +1,33 @@
 package oracle.mtg.informix7.ui;
 
+import java.awt.BorderLayout;
+import java.awt.Cursor;
+import java.awt.GridBagConstraints;
+import java.awt.GridBagLayout;
+import java.util.Enumeration;
 import java.util.Hashtable;
 import java.util.ResourceBundle;
 
 import oracle.ewt.EwtComponent;
+import oracle.ewt.UIManager;
+import oracle.ewt.lwAWT.LWLabel;
+import oracle.ewt.lwAWT.lwText.LWTextField;
+import oracle.ewt.tabPanel.TabPanel;
 import oracle.mtg.informix7.server.Informix7Service;
+import oracle.mtg.informix7.server.Informix7ServiceLocator;
+import oracle.mtg.migrationUI.AccessUtils;
+import oracle.mtg.migrationUI.GridBagHelper;
+import oracle.mtg.migrationUI.MigrationApp;
+import oracle.mtg.migrationUI.MigrationUI;
+import oracle.mtg.migrationUI.UIIntegration;
+import oracle.mtg.migrationUI.Utils;
+import oracle.mtg.plugin.ui.Tree;
+import oracle.mtg.plugin.ui.TreeItem;
 import oracle.mtg.plugin.ui.WorkbenchTreeNode;
 
 /**
- * Base of the leaf nodes of the source model tree: one object's name, a second label and a panel
- * of details. Filled in by a later issue; for now only the members the existing nodes use are here.
+ * Base of the leaf nodes of the source model tree: a page with the object's name, a second label
+ * (owner, login, directory) and a group of details, and Remove of the object.
  */
 public abstract class Informix7SingleTreeNode extends WorkbenchTreeNode implements ResConsts
 {
@@ -18,39 +36,132 @@ public abstract class Informix7SingleTreeNode extends WorkbenchTreeNode implemen
 
   protected Informix7Service m_service;
 
+  private String m_name;
+  private String m_secondLabelValue;
+  private int m_dbId;
+  /** An Informix7Consts code, the type removeSchemaObject removes. */
+  protected String m_objectType;
+
   public Informix7SingleTreeNode(String helpTopic, String name, String secondLabelValue,
                                  int objectId, int dbId, String objectType)
   {
-    throw new UnsupportedOperationException("not yet");
+    m_name = name;
+    m_secondLabelValue = secondLabelValue;
+    m_dbId = dbId;
+    m_objectType = objectType;
+    setId(objectId);
+    setLabel(name);
+    if (helpTopic != null)
+      addHelpButton(MigrationUI.ACTIVE_PLUGIN, helpTopic);
+  }
+
+  public void setIntegrationAccess(UIIntegration ui)
+  {
+    super.setIntegrationAccess(ui);
+    m_service = Informix7ServiceLocator.getClientInstance(ui);
   }
 
   public int getDbId()
   {
-    throw new UnsupportedOperationException("not yet");
+    return m_dbId;
   }
 
   public String getName()
   {
-    throw new UnsupportedOperationException("not yet");
+    return m_name;
   }
 
+  protected String getSecondLabelValue()
+  {
+    return m_secondLabelValue;
+  }
+
+  /** The label of the second field; null for none. */
   protected String getSecondLabelName()
   {
-    throw new UnsupportedOperationException("not yet");
+    return m_res.getString(OWNER);
   }
 
+  /** The title of the details group; null for none. */
   protected String bottomPanelLabel()
   {
-    throw new UnsupportedOperationException("not yet");
+    return null;
   }
 
+  /** The details of the object; null for none. */
   protected EwtComponent bottomPanel()
   {
-    throw new UnsupportedOperationException("not yet");
+    return null;
   }
 
+  /** The general page: name, second label and the details group. */
+  public void addPages(TabPanel tabPanel)
+  {
+    EwtComponent l_page = new EwtComponent();
+    EwtComponent l_fields = new EwtComponent();
+    EwtComponent l_bottom = bottomPanel();
+
+    l_page.setLayout(new BorderLayout());
+    l_fields.setLayout(new GridBagLayout());
+    _addRow(l_fields, 0, m_res.getString(NAME) + ":", m_name);
+    if (getSecondLabelName() != null)
+      _addRow(l_fields, 1, AccessUtils.getUnannotatedLabel(getSecondLabelName()) + ":",
+              m_secondLabelValue);
+    l_page.add(l_fields, BorderLayout.NORTH);
+    if (l_bottom != null)
+    {
+      if (bottomPanelLabel() != null)
+        l_bottom.setBorderPainter(UIManager.createGroupBoxPainter(
+            AccessUtils.getUnannotatedLabel(bottomPanelLabel())));
+      l_page.add(l_bottom, BorderLayout.CENTER);
+    }
+    tabPanel.addPage(m_res.getString(GENERAL), l_page);
+  }
+
+  /** Read-only "label: value" rows, one per entry. */
   protected EwtComponent textFieldPanel(Hashtable labelToValue)
   {
-    throw new UnsupportedOperationException("not yet");
+    EwtComponent l_panel = new EwtComponent();
+    int l_row = 0;
+
+    l_panel.setLayout(new GridBagLayout());
+    for (Enumeration l_keys = labelToValue.keys(); l_keys.hasMoreElements(); ++l_row)
+    {
+      String l_label = (String)l_keys.nextElement();
+
+      _addRow(l_panel, l_row, l_label, String.valueOf(labelToValue.get(l_label)));
+    }
+    return l_panel;
+  }
+
+  private static void _addRow(EwtComponent panel, int row, String label, String value)
+  {
+    GridBagConstraints l_constraints = new GridBagConstraints();
+    LWLabel l_name = new LWLabel(label);
+    LWTextField l_value = new LWTextField(String.valueOf(value));
+
+    l_value.setEditable(false);
+    l_name.setLabelFor(l_value);
+    GridBagHelper.buildConstraints(l_constraints, 0, row, 1, 1, 0, 0,
+        GridBagConstraints.NONE, GridBagConstraints.WEST);
+    panel.add(l_name, l_constraints);
+    GridBagHelper.buildConstraints(l_constraints, 1, row, 1, 1, 100, 0,
+        GridBagConstraints.HORIZONTAL, GridBagConstraints.WEST);
+    panel.add(l_value, l_constraints);
+  }
+
+  /** Removes this object from the source model, then refreshes the trees. */
+  public void remove(Tree tree, TreeItem item)
+  {
+    Utils.setCursor(Cursor.WAIT_CURSOR, MigrationApp.APP_FRAME);
+    m_service.removeSchemaObject(getId(), m_objectType, getDbId(), getId());
+    _refreshTrees();
+    Utils.setCursor(Cursor.DEFAULT_CURSOR, MigrationApp.APP_FRAME);
+  }
+
+  protected void _refreshTrees()
+  {
+    getIntegrationAccess().refreshSourceModel(false);
+    getIntegrationAccess().refreshOracleModel(false, false);
   }
 }
