@@ -43,12 +43,12 @@ public class ProjectImpl implements Project
     return m_info;
   }
 
-  /** The value, or null when the attribute is not set. */
+  /** The value, or "" when the attribute is not set. */
   public String getSingleAttribute(int projectId, String name, int id) throws MigrationSQLException
   {
     Vector rows = query("SELECT id, value FROM mtg_project_attributes"
                         + " WHERE project_id = ? AND name = ? AND id = ?", projectId, name, id);
-    return rows.isEmpty() ? null : ((Attribute) rows.firstElement()).value;
+    return rows.isEmpty() ? "" : ((Attribute) rows.firstElement()).value;
   }
 
   /** Every value of the attribute, ordered by id. */

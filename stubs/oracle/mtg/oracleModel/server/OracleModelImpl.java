@@ -5,7 +5,8 @@ import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
-import java.util.Hashtable;
+import java.util.TreeMap;
+import java.util.Vector;
 
 import oracle.mtg.migration.MigrationSQLException;
 import oracle.mtg.migrationServer.DatabaseAccess;
@@ -14,12 +15,12 @@ import oracle.mtg.migrationServer.DatabaseAccess;
  * The Oracle model service. Schema objects live in the repository table OM_OBJ_INFO (their
  * columns in OM_TBL_COL_INFO), keyed back to the source by SRC_OBJ_ID and SRC_DB_ID; an index is
  * known by its unique id within its database, a tablespace (type TBS) by its name. Generated
- * Pro*C sources are kept in memory by source id.
+ * Pro*C sources are kept in memory in source id order.
  */
 public class OracleModelImpl implements OracleModel
 {
   private final DatabaseAccess m_dbAccess;
-  private final Hashtable m_proCSources = new Hashtable();
+  private final TreeMap m_proCSources = new TreeMap();
   private int m_lastUid = 0;
 
   public OracleModelImpl(DatabaseAccess dbAccess)
@@ -33,10 +34,32 @@ public class OracleModelImpl implements OracleModel
     return ++m_lastUid;
   }
 
+  /** A Pro*C source converted from the source file name.ext in the folder relPath (null: the root) of the capture. */
+  public static class ProCSource
+  {
+    public final int srcId;
+    public final String name, relPath, ext, text;
+
+    ProCSource(int srcId, String name, String relPath, String ext, String text)
+    {
+      this.srcId = srcId;
+      this.name = name;
+      this.relPath = relPath;
+      this.ext = ext;
+      this.text = text;
+    }
+  }
+
   public void insertProC(int oracleUid, int srcId, String name, String relPath, String rootDir,
                          String ext, long size, String proCText, int projectId)
   {
-    m_proCSources.put(Integer.valueOf(srcId), proCText);
+    m_proCSources.put(Integer.valueOf(srcId), new ProCSource(srcId, name, relPath, ext, proCText));
+  }
+
+  /** The Pro*C sources held, in source id order. */
+  public Vector getProCSources()
+  {
+    return new Vector(m_proCSources.values());
   }
 
   public void removeProCSource(int srcId, int projectId)

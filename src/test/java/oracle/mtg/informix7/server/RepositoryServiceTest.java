@@ -257,7 +257,7 @@ class RepositoryServiceTest
     assertEquals("[0, 0]", column("SELECT COUNT(*) FROM IDS7_SYSDBSPACES WHERE DBSNUM = 201"
                                   + " UNION ALL SELECT COUNT(*) FROM IDS7_ESQL_SRC_INFO WHERE ID = 604"));
     assertEquals("[public]", column("SELECT RTRIM(USERNAME) FROM IDS7_SYSUSERS WHERE DB_ID = 41"));
-    assertNull(access.getProjectService().getSingleAttribute(7, "SOURCE_DATABASENAME", 41));
+    assertEquals("", access.getProjectService().getSingleAttribute(7, "SOURCE_DATABASENAME", 41));
   }
 
   @Test
