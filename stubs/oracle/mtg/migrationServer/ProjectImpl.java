@@ -1,6 +1,7 @@
 /* Stand-in for the host migration workbench's ProjectImpl (not part of the plug-in). */
 package oracle.mtg.migrationServer;
 
+import java.io.File;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
@@ -116,7 +117,7 @@ public class ProjectImpl implements Project
     remove(projectId, null, null, null);
   }
 
-  /** Removes the project's nodes of the folder path and of the folders below it. */
+  /** Removes the project's nodes of the folder path (its root dir and relative path) and of the folders below it. */
   public synchronized void removeRelevantDynamicTreeNodes(int projectId, String path)
   {
     remove(projectId, null, null, path);
@@ -130,7 +131,7 @@ public class ProjectImpl implements Project
       if (node[0].equals(String.valueOf(projectId))
           && (model == null || node[1].equals(model))
           && (rootNode == null || node[2].equals(rootNode))
-          && (path == null || (node[4] != null && node[4].startsWith(path))))
+          && (path == null || (node[4] == null ? node[3] : node[3] + File.separator + node[4]).startsWith(path)))
         it.remove();
     }
   }
