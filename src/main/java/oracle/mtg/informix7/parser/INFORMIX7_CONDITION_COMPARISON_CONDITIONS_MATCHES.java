@@ -128,7 +128,8 @@ public class INFORMIX7_CONDITION_COMPARISON_CONDITIONS_MATCHES extends SimpleNod
        pattern.substring(2,pattern.length()-2).indexOf(minus)!=-1 &&
        pattern.substring(2,pattern.length()-2).indexOf("[")==-1) 
      {
-       if (pattern.startsWith("'"+startbrac+"^")) 
+       // As for the list, a leading ^ and an explicit NOT cancel.
+       if (pattern.startsWith("'"+startbrac+"^") != (not_operator_present==1)) 
        {
          retval=retval+"NOT BETWEEN ";
        }
@@ -147,7 +148,7 @@ public class INFORMIX7_CONDITION_COMPARISON_CONDITIONS_MATCHES extends SimpleNod
      {
       // Any other pattern, including a range mixed with a list, becomes LIKE with wildcards
       // mapped: 'ab*c?' gives LIKE 'ab%c_'.
-      retval=retval+"LIKE "+pattern.replace('?','_').replace('*','%');
+      retval=retval+(not_operator_present==1 ? "NOT " : "")+"LIKE "+pattern.replace('?','_').replace('*','%');
      }
    }return(retval);
   }

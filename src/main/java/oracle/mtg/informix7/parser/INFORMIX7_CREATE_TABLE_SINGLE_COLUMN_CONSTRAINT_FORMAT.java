@@ -46,14 +46,18 @@ public class INFORMIX7_CREATE_TABLE_SINGLE_COLUMN_CONSTRAINT_FORMAT extends Simp
 			// Must preserve the case of the tablename and columnname so must use
 			// the inbuilt processing rather than SimpleNode.tokenToString.
 			SimpleNode rn = (SimpleNode)getChildren("CREATE_TABLE_REFERENCES_CLAUSE").firstElement();
-			// Needs a TABLE and a COLUMN child, and only the first of each is used.
+			// Needs a TABLE child; only the first TABLE and the first COLUMN, if any, are used.
 			SimpleNode tn = (SimpleNode)rn.getChildren("TABLE").firstElement();
-			SimpleNode cn = (SimpleNode)rn.getChildren("COLUMN").firstElement();
 			tn.turnOn();
 			tn.workOut();
-			cn.turnOn();
-			cn.workOut();
-			result.value = "REFERENCES ".concat(tn.result.value.trim()).concat("(").concat(cn.result.value.trim()).concat(")");
+			result.value = "REFERENCES ".concat(tn.result.value.trim());
+			if (rn.getChildren("COLUMN").size()>0)
+			{
+				SimpleNode cn = (SimpleNode)rn.getChildren("COLUMN").firstElement();
+				cn.turnOn();
+				cn.workOut();
+				result.value += "(" + cn.result.value.trim() + ")";
+			}
 
 			// Do the on_delete_cascade.
 			if (rn.getChildren("CREATE_TABLE_ON_DELETE_CASCADE").size()>0)

@@ -45,7 +45,8 @@ public class INFORMIX7_CREATE_VIEW extends SimpleNode {
      tmpNode.workOut();
 
      stm += tmpNode.result.value;
-     getGlobal().procName = tmpNode.result.value;
+     // The view names the converted object only when it is not a statement inside a routine.
+     if(!isAncestor("STATEMENT_BLOCK")) getGlobal().procName = tmpNode.result.value;
 
 
      if(getChildren("CREATE_VIEW_COLUMN_DEFINITION").size() > 0){

@@ -151,12 +151,12 @@ public class INFORMIX7_EXPRESSION_OPERATOR_EXPRESSION extends SimpleNode
       /*
        *  Both sides must be plain column references for a join.
        */
-      if (e1.isDescendent("EXPRESSION_COLUMN_EXPRESSIONS") && !e1.isDescendent("COLUMN_FIRST"))
+      if (e1.jjtGetNumChildren() == 1 && e1.isDescendent("EXPRESSION_COLUMN_EXPRESSIONS") && !e1.isDescendent("COLUMN_FIRST"))
       {
         leftIsColumn = true;
       }
 
-      if (e2.isDescendent("EXPRESSION_COLUMN_EXPRESSIONS") && !e2.isDescendent("COLUMN_FIRST"))
+      if (e2.jjtGetNumChildren() == 1 && e2.isDescendent("EXPRESSION_COLUMN_EXPRESSIONS") && !e2.isDescendent("COLUMN_FIRST"))
       {
         rightIsColumn = true;
       }

@@ -138,14 +138,14 @@ public class INFORMIX7_IF extends SimpleNode
                       "VARCHAR2(5);").toString()).toString();
 
             // When the WHERE fails, SELECT INTO finds no row and raises NO_DATA_FOUND. The handler
-            // appended after END IF catches it, and the flag keeps 'FALSE'.
+            // in the block around the SELECT catches it, and the flag keeps 'FALSE'.
             query +=  (new StringBuilder()).append(
                       (new StringBuilder()).append(
                       (new StringBuilder()).append(
                       ctab).append(
                       temp_output).
                       append(
-                      " := 'FALSE';").toString()).
+                      " := 'FALSE';").append(ctab).append("BEGIN").toString()).
                 append(
                  (new StringBuilder()).append(
                      ctab).
@@ -167,7 +167,7 @@ public class INFORMIX7_IF extends SimpleNode
        append(
            condition.result.value).
            append(
-           ";").
+           ";").append(ctab).append("EXCEPTION WHEN NO_DATA_FOUND THEN NULL;").append(ctab).append("END;").
            toString()).
        toString()).
          toString()).toString();
@@ -303,7 +303,7 @@ public class INFORMIX7_IF extends SimpleNode
                           ctab).append(
                           temp_output).
                           append(
-                          " := 'FALSE';").toString()).
+                          " := 'FALSE';").append(ctab).append("BEGIN").toString()).
                     append(
                      (new StringBuilder()).append(
                          ctab).
@@ -325,7 +325,7 @@ public class INFORMIX7_IF extends SimpleNode
                        append(
                           Ocondition.result.value).
                               append(
-                              ";").
+                              ";").append(ctab).append("EXCEPTION WHEN NO_DATA_FOUND THEN NULL;").append(ctab).append("END;").
                                    toString()).
                      toString()).
                         toString()).toString();
@@ -334,7 +334,7 @@ public class INFORMIX7_IF extends SimpleNode
                            ctab).
                                    append(
                                    "ELSIF(").append(temp_output).
-                                   append(") THEN")
+                                   append(" = 'TRUE') THEN")
                                    .toString()).
                            toString();
                        // Only one SUBQUERY message is emitted, however many branches use
@@ -426,14 +426,10 @@ public class INFORMIX7_IF extends SimpleNode
     }
         }
 
-    // outter_childCount holds the count from the last condition examined: the final ELSIF, or the
-    // IF when there is none. The NO_DATA_FOUND handler is appended only in that case.
+    // Each flag's SELECT carries its own NO_DATA_FOUND handler, so the IF ends alike either way.
     if(outter_childCount > 0)
     {
             ifName = (new StringBuilder()).append(ifName).append(ctab).append("END IF;").toString();
-          ifName = (new StringBuilder()).append(ifName).append(ctab).append("EXCEPTION").toString();
-          ifName = (new StringBuilder()).append(ifName).append(ctab).append("WHEN NO_DATA_FOUND THEN").toString();
-          ifName = (new StringBuilder()).append(ifName).append(ctab).append("\tNULL;").toString();
     } else
     {
           ifName = (new StringBuilder()).append(ifName).append(ctab).append("END IF;").toString();

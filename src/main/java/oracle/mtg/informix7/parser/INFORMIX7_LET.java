@@ -336,9 +336,9 @@ public class INFORMIX7_LET extends SimpleNode
 							currentChild++;
 						}
 
-						// The resulting text is INTO a, b followed by FROM and the tables
-						// separated by commas.
-						fromCauseStart.beginString = getGlobal().printTabs() + "INTO " + varName2 + getGlobal().printTabs() + "FROM ";
+						// The resulting text is INTO a, b followed by the clause's own FROM and
+						// tables, which getOutput writes.
+						fromCauseStart.beginString = getGlobal().printTabs() + "INTO " + varName2 + getGlobal().printTabs();
 						fromCauseStart.endString = "";
 						fromCauseStart.childSeperator = ", ";
 						stringManipulation.workOut();

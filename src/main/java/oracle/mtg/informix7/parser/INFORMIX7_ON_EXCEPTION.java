@@ -203,10 +203,8 @@ public class INFORMIX7_ON_EXCEPTION extends SimpleNode {
 				// VALUE_ERROR, which is written once.
 				if (sFrom.indexOf ( newString) == -1)	// first one we find
 				{
-					sFrom += newString;
+					sFrom += (sFrom.equals("") ? "" : " OR ") + newString;
 					tempCount++;
-					if ( (tempCount+1) < (count2) )
-						sFrom += ", ";
 				}
 			}
 			else						// put the current into the colllections for now - as not oracle

@@ -106,7 +106,8 @@ public class INFORMIX7_SELECT extends SimpleNode
     // Process the UNION ALL statements
     String tempUnionStatement = temp;
     // tempUnionStatement collects the text so far. temp holds one branch up to its select list
-    // until its FROM part is added.
+    // until its FROM part is added. Each branch but the last gets WHERE 1 = 2 here; addAlias adds
+    // the last one's.
     Vector unionClauses = this.getDescendents("SELECT_UNION_ALL_SELECT");
     for (int i = 0; i < unionClauses.size(); i++)
     {
@@ -120,10 +121,10 @@ public class INFORMIX7_SELECT extends SimpleNode
       // UNION ALL is kept only when the branch's token text contains it; otherwise plain UNION is
       // emitted.
       if (unionClause.tokenToString().toUpperCase().indexOf("UNION ALL") != -1)
-        temp = tempUnionStatement + tabs + "UNION ALL" +
+        temp = tempUnionStatement + tabs + "WHERE 1 = 2" + tabs + "UNION ALL" +
                          tabs + "SELECT " + tableAndStar.result.value ;
       else
-        temp = tempUnionStatement + tabs + "UNION" +
+        temp = tempUnionStatement + tabs + "WHERE 1 = 2" + tabs + "UNION" +
                          tabs + "SELECT " + tableAndStar.result.value ;
 
       if (unionClause.isDescendent("SELECT_FROM_CLAUSE"))

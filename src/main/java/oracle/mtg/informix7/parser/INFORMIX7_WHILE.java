@@ -99,7 +99,7 @@ public class INFORMIX7_WHILE extends SimpleNode
 			if(sn.getDescendents("SUBQUERY").size() > 0)
 			{
 				// Loop unconditionally; the subquery condition is checked inside and ends the loop when it fails
-				fOutput = wherestring + "1 == 1 LOOP";
+				fOutput = wherestring + "1 = 1 LOOP";
 				// The indent goes up after the header and back down before END LOOP; both must
 				// stay paired.
 				getGlobal().noOfTabs++;

@@ -1069,7 +1069,8 @@ public class SimpleNode implements Node, informix7TreeConstants, ParserOptionCon
   public String getComments()
   {
     // Collects the special tokens hung before every token from first_token through last_token
-    // inclusive.
+    // inclusive, and takes them off, so that a statement nested in this one, worked out first,
+    // keeps its own comments and they are not written again here.
     if(getGlobal().nocomments == 1) return "";
     String str = "";
     Token ft = first_token;
@@ -1079,6 +1080,7 @@ public class SimpleNode implements Node, informix7TreeConstants, ParserOptionCon
       {
         String kjk = getSpecialCommentText(ft.specialToken);
         if(!kjk.equals("")) str+= kjk;
+        ft.specialToken = null;
       }
 
       if(ft==last_token) break;

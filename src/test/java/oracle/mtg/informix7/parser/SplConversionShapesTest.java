@@ -1,0 +1,64 @@
+package oracle.mtg.informix7.parser;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.ByteArrayInputStream;
+import java.io.DataInputStream;
+
+import oracle.mtg.informix7.TestRepository;
+
+import org.junit.jupiter.api.Test;
+
+/**
+ * Outputs the node classes once wrote wrong for the tree they were given, converted through the
+ * workbench entry point, on the shared TestRepository (database id 41).
+ */
+class SplConversionShapesTest
+{
+  @Test
+  void statementsConvertToPlSqlThatReadsRight() throws Exception
+  {
+    String source =
+      "CREATE PROCEDURE p()\n" +
+      "  DEFINE i INT;\n" +
+      "  DEFINE s CHAR(10);\n" +
+      "  ON EXCEPTION IN (-239, -1348)\n" +
+      "    LET i = 2;\n" +
+      "  END EXCEPTION;\n" +
+      "  LET i, s = (SELECT a, c FROM t WHERE b = 2);\n" +
+      "  IF s NOT MATCHES 'a*' THEN\n" +
+      "    -- inner comment\n" +
+      "    LET i = 1;\n" +
+      "  ELIF EXISTS (SELECT a FROM t) THEN\n" +
+      "    LET i = 3;\n" +
+      "  END IF;\n" +
+      "  WHILE EXISTS (SELECT a FROM t WHERE b = i)\n" +
+      "    LET i = i + 1;\n" +
+      "  END WHILE;\n" +
+      "  FOREACH SELECT t1.a INTO i FROM t1, OUTER t2 WHERE t1.c = t2.d + 1\n" +
+      "    LET i = i;\n" +
+      "  END FOREACH;\n" +
+      "  SELECT a FROM t1 UNION SELECT c FROM t2 INTO TEMP tt;\n" +
+      "  CREATE VIEW v1 AS SELECT a FROM t;\n" +
+      "  CREATE TABLE t3 (x INT REFERENCES t4);\n" +
+      "END PROCEDURE;\n";
+    ParseReturnClass prc = informix7Main_wb.parse(41, TestRepository.access(),
+      new DataInputStream(new ByteArrayInputStream(source.getBytes())), 1, 1, "p", "informix", 1, null);
+    String out = prc.pvt.getText();
+
+    assertEquals("P", prc.pvt.getName());
+    assertTrue(out.contains("WHEN DUP_VAL_ON_INDEX OR ZERO_DIVIDE THEN"), out);
+    assertTrue(out.contains("INTO i, s\n\tFROM t \n"), out);
+    assertTrue(out.contains("IF s NOT LIKE 'a%' THEN"), out);
+    assertEquals(out.indexOf("-- inner comment"), out.lastIndexOf("-- inner comment"), out);
+    assertTrue(out.contains("BEGIN\n\tSELECT 'TRUE' INTO OMWB_tempCharVar1 FROM DUAL"), out);
+    assertTrue(out.contains("EXCEPTION WHEN NO_DATA_FOUND THEN NULL;\n\tEND;"), out);
+    assertTrue(out.contains("ELSIF(OMWB_tempCharVar1 = 'TRUE') THEN"), out);
+    assertTrue(out.contains("WHILE 1 = 1 LOOP"), out);
+    assertTrue(out.contains("WHERE t1.c = t2.d + 1;"), out);
+    assertTrue(out.contains("FROM t1\n\tWHERE 1 = 2\n\tUNION"), out);
+    assertTrue(out.contains("REFERENCES t4,") || out.contains("REFERENCES t4)"), out);
+  }
+}
