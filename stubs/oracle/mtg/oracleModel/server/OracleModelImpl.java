@@ -14,7 +14,11 @@ import oracle.mtg.migrationServer.DatabaseAccess;
 /**
  * The Oracle model service. Schema objects live in the repository table OM_OBJ_INFO (their
  * columns in OM_TBL_COL_INFO), keyed back to the source by SRC_OBJ_ID and SRC_DB_ID; an index is
- * known by its unique id within its database, a tablespace (type TBS) by its name. Generated
+ * known by its unique id within its database, a tablespace (type TBS) by its name. An object may
+ * belong to another (PARENT_ID: a constraint, index or trigger to its table, DDL to its procedure)
+ * and carry a text (OBJ_TEXT: PL/SQL, a key's columns, a condition, a synonym's target). Grants
+ * are rows of OM_PRIV_INFO: a system privilege by its Oracle id (SYS_PRIV_ID), a role by name,
+ * or a privilege on an object (OBJ_ID, and COL_NAME for a column). Generated
  * Pro*C sources are kept in memory in source id order.
  */
 public class OracleModelImpl implements OracleModel
@@ -102,11 +106,25 @@ public class OracleModelImpl implements OracleModel
   /** Removes the object of the given type mapped from source object id in database dbId. */
   public void removeSchemaObject(int id, String type, int dbId) throws SQLException
   {
-    String where = " WHERE SRC_OBJ_ID = ? AND OBJ_TYPE = ? AND SRC_DB_ID = ?";
-    update("DELETE FROM OM_TBL_COL_INFO WHERE TABLE_ID IN (SELECT OBJ_ID FROM OM_OBJ_INFO" + where + ")",
+    remove(" WHERE SRC_OBJ_ID = ? AND OBJ_TYPE = ? AND SRC_DB_ID = ?",
            new Object[] {Integer.valueOf(id), type, Integer.valueOf(dbId)});
-    update("DELETE FROM OM_OBJ_INFO" + where,
-           new Object[] {Integer.valueOf(id), type, Integer.valueOf(dbId)});
+  }
+
+  /** Removes every object mapped from source database dbId. */
+  public void removeOracleModel(int dbId) throws SQLException
+  {
+    remove(" WHERE SRC_DB_ID = ?", new Object[] {Integer.valueOf(dbId)});
+    update("DELETE FROM OM_PRIV_INFO WHERE SRC_DB_ID = ?", new Object[] {Integer.valueOf(dbId)});
+  }
+
+  /** Removes the objects where selects, their columns, grants and the objects they own. */
+  private void remove(String where, Object[] params) throws SQLException
+  {
+    String ids = "SELECT OBJ_ID FROM OM_OBJ_INFO" + where;
+    update("DELETE FROM OM_TBL_COL_INFO WHERE TABLE_ID IN (" + ids + ")", params);
+    update("DELETE FROM OM_PRIV_INFO WHERE OBJ_ID IN (" + ids + ")", params);
+    update("DELETE FROM OM_OBJ_INFO WHERE PARENT_ID IN (" + ids + ")", params);
+    update("DELETE FROM OM_OBJ_INFO" + where, params);
   }
 
   /** Removes an index (or other object known by its unique id uqId) of table tableId. */
@@ -119,7 +137,7 @@ public class OracleModelImpl implements OracleModel
   {
     try
     {
-      update("DELETE FROM OM_OBJ_INFO WHERE OBJ_TYPE = 'TBS' AND OBJ_NAME = ?", new Object[] {name});
+      update("DELETE FROM OM_OBJ_INFO WHERE OBJ_TYPE = 'TBS' AND UPPER(OBJ_NAME) = UPPER(?)", new Object[] {name});
     }
     catch (SQLException e)
     {
@@ -127,17 +145,84 @@ public class OracleModelImpl implements OracleModel
     }
   }
 
-  private void update(String sql, Object[] params) throws SQLException
+  /**
+   * Adds an object mapped from source object srcObjId of database srcDbId, belonging to object
+   * parentId (0: none), and returns its id.
+   */
+  public synchronized int insertSchemaObject(String name, String owner, String type, int srcObjId, int srcDbId,
+                                             int parentId, String text) throws SQLException
   {
-    Connection conn;
+    Connection conn = connection();
     try
     {
-      conn = m_dbAccess.getRepositoryConnection();
+      ResultSet rs = conn.createStatement().executeQuery("SELECT COALESCE(MAX(OBJ_ID), 0) + 1 FROM OM_OBJ_INFO");
+      rs.next();
+      int id = rs.getInt(1);
+      rs.getStatement().close();
+      PreparedStatement stmt = conn.prepareStatement(
+        "INSERT INTO OM_OBJ_INFO (OBJ_ID, OBJ_NAME, OBJ_OWNER, OBJ_TYPE, SRC_OBJ_ID, SRC_DB_ID, PARENT_ID, OBJ_TEXT)"
+        + " VALUES (?, ?, ?, ?, ?, ?, ?, ?)");
+      Object[] values = {Integer.valueOf(id), name, owner, type, Integer.valueOf(srcObjId), Integer.valueOf(srcDbId),
+                         Integer.valueOf(parentId), text};
+      for (int i = 0; i < values.length; i++)
+        stmt.setObject(i + 1, values[i]);
+      stmt.executeUpdate();
+      stmt.close();
+      return id;
+    }
+    finally
+    {
+      m_dbAccess.releaseRepositoryConnection(conn);
+    }
+  }
+
+  public void updateSchemaObjectText(int objId, String text) throws SQLException
+  {
+    update("UPDATE OM_OBJ_INFO SET OBJ_TEXT = ? WHERE OBJ_ID = ?", new Object[] {text, Integer.valueOf(objId)});
+  }
+
+  /**
+   * Adds column colName (renamed oraName in Oracle) of table tableId: its source type and length
+   * (srcType, srcLength), the Oracle type chosen for the source type (userType), the Oracle column
+   * type (oraType), whether it takes nulls and its default (null: none).
+   */
+  public void insertColumn(int tableId, String colName, String oraName, String srcType, int srcLength, String userType,
+                           int oraOrder, String oraType, boolean nullable, String defaultValue) throws SQLException
+  {
+    update("INSERT INTO OM_TBL_COL_INFO (TABLE_ID, COL_NAME, CHANGED_COL_NAME, SRC_DATATYPE, SRC_LENGTH, USER_DATATYPE,"
+           + " ORA_ORDER, ORA_DATATYPE, NULLABLE, DEFAULT_VALUE) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
+           new Object[] {Integer.valueOf(tableId), colName, oraName, srcType, Integer.valueOf(srcLength), userType,
+                         Integer.valueOf(oraOrder), oraType, nullable ? "Y" : "N", defaultValue});
+  }
+
+  /**
+   * Grants grantee, mapped from database srcDbId, system privilege sysPrivId (privilege null), or
+   * privilege (a role's name, or an object privilege on object objId, column colName) and 0.
+   */
+  public void insertPrivilege(String grantee, String privilege, int sysPrivId, int objId, String colName,
+                              int srcDbId) throws SQLException
+  {
+    update("INSERT INTO OM_PRIV_INFO (GRANTEE, PRIVILEGE, SYS_PRIV_ID, OBJ_ID, COL_NAME, SRC_DB_ID)"
+           + " VALUES (?, ?, ?, ?, ?, ?)",
+           new Object[] {grantee, privilege, Integer.valueOf(sysPrivId), Integer.valueOf(objId), colName,
+                         Integer.valueOf(srcDbId)});
+  }
+
+  private Connection connection() throws SQLException
+  {
+    try
+    {
+      return m_dbAccess.getRepositoryConnection();
     }
     catch (MigrationSQLException e)
     {
       throw new SQLException(e.reason);
     }
+  }
+
+  private void update(String sql, Object[] params) throws SQLException
+  {
+    Connection conn = connection();
     try
     {
       PreparedStatement stmt = conn.prepareStatement(sql);
