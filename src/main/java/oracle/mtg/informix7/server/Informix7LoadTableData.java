@@ -247,7 +247,7 @@ public class Informix7LoadTableData implements Runnable, ResConsts {
       else if ((_sourceTableName).equalsIgnoreCase("SYSCHUNKS"))  {
 
         rs = statement.executeQuery(" SELECT CHKNUM, DBSNUM, NXCHKNUM, " +
-                                    " CHKSIZE, OFFSET, NFREE " +
+                                    " CHKSIZE, OFFSET, NFREE, " +
                                     " IS_OFFLINE, IS_RECOVERING, IS_BLOBCHUNK, " +
                                     " IS_INCONSISTENT, FLAGS, FNAME, " +
                                     " MFNAME, MOFFSET, MIS_OFFLINE, " +
@@ -290,7 +290,7 @@ public class Informix7LoadTableData implements Runnable, ResConsts {
         if(_informixServerVersion.startsWith("9.")) {
           rs = statement.executeQuery(
                                       " SELECT PROCNAME, OWNER, PROCID, " +
-                                      " MODE, RETSIZE, SYMSIZE " +
+                                      " MODE, RETSIZE, SYMSIZE, " +
                                       " DATASIZE, CODESIZE, NUMARGS " +
                                       " FROM " + _sourceTableName +
                                       " WHERE MODE IN ('O','D') " +
@@ -298,7 +298,7 @@ public class Informix7LoadTableData implements Runnable, ResConsts {
          }
          else {
           rs = statement.executeQuery(" SELECT PROCNAME, OWNER, PROCID, " +
-                                      " MODE, RETSIZE, SYMSIZE " +
+                                      " MODE, RETSIZE, SYMSIZE, " +
                                       " DATASIZE, CODESIZE, NUMARGS " +
                                       " FROM " + _sourceTableName);
          }
