@@ -2,6 +2,7 @@ package oracle.mtg.informix7.parser;
 
 import java.io.DataInputStream;
 import java.io.IOException;
+import java.util.Vector;
 
 import oracle.mtg.informix7.server.Informix7ParserIntelligence;
 import oracle.mtg.informix7.server.Informix7ServiceImpl;
@@ -78,11 +79,26 @@ public class informix7Main_wb implements ParserOptionConstants, ResConsts
       // pass the global state to the parse tree
       spStream.setGlobal(g);
       tree = spStream.thisTree();
-      spStream = null;
       String procname = g.procName.toUpperCase();
 
       // The text held by the root of the parse tree is the converted output for this object.
       g.tmpFileOut = new StringBuffer(tree.value);
+
+      // A trigger with several action lists (BEFORE, FOR EACH ROW, AFTER) becomes one Oracle
+      // trigger a list: the tree is walked again for each further list, which is turned back on.
+      Vector actionClauses = spStream.getDescendents("CREATE_TRIGGER_ACTION_CLAUSE");
+      if (actionClauses.size() != 0)
+      {
+        INFORMIX7_CREATE_TRIGGER_ACTION_CLAUSE actionClause =
+          (INFORMIX7_CREATE_TRIGGER_ACTION_CLAUSE)actionClauses.firstElement();
+        while (actionClause.increaseTriggerNumber() != 0)
+        {
+          ((SimpleNode)actionClause.getChildren("CREATE_TRIGGER_TRIGGER_ACTION_LIST")
+                                   .elementAt(actionClause.getTriggerNumber())).turnOn();
+          g.tmpFileOut.append("\n/\n").append(spStream.thisTree().value);
+        }
+      }
+      spStream = null;
 
       // process view differently
       if(g.inViewMode == 1) {

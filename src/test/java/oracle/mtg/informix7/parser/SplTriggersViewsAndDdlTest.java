@@ -59,18 +59,22 @@ class SplTriggersViewsAndDdlTest
   }
 
   @Test
-  void onlyTheFirstOfSeveralActionListsIsWrittenAndNamed() throws Exception
+  void everyActionListBecomesATriggerOfItsOwn() throws Exception
   {
-    String out = convert(
+    String[] out = convert(
       "CREATE TRIGGER ins_trig INSERT ON orders\n" +
       "  BEFORE (EXECUTE PROCEDURE chk_orders())\n" +
       "  FOR EACH ROW (INSERT INTO audit_log VALUES (1, 'x'))\n" +
-      "  AFTER (UPDATE stats SET n = n + 1);\n", false).pvt.getText();
+      "  AFTER (UPDATE stats SET n = n + 1);\n", false).pvt.getText().split("\n/\n");
 
-    assertTrue(out.startsWith("\nCREATE OR REPLACE TRIGGER ins_trig_BEFORE BEFORE INSERT ON orders \nBEGIN"), out);
-    assertTrue(out.contains("chk_orders("), out);
-    assertFalse(out.contains("audit_log"), out);
-    assertFalse(out.contains("stats"), out);
+    assertEquals(3, out.length);
+    assertTrue(out[0].startsWith("\nCREATE OR REPLACE TRIGGER ins_trig_BEFORE BEFORE INSERT ON orders \nBEGIN"), out[0]);
+    assertTrue(out[0].contains("chk_orders("), out[0]);
+    assertFalse(out[0].contains("audit_log"), out[0]);
+    assertTrue(out[1].startsWith("\nCREATE OR REPLACE TRIGGER ins_trig_FOREACH BEFORE INSERT ON orders FOR EACH ROW"), out[1]);
+    assertTrue(out[1].contains("audit_log") && !out[1].contains("chk_orders"), out[1]);
+    assertTrue(out[2].startsWith("\nCREATE OR REPLACE TRIGGER ins_trig_AFTER AFTER INSERT ON orders \nBEGIN"), out[2]);
+    assertTrue(out[2].contains("stats") && !out[2].contains("audit_log"), out[2]);
   }
 
   @Test
