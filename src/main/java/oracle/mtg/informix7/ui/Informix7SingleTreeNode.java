@@ -13,8 +13,12 @@ import oracle.ewt.UIManager;
 import oracle.ewt.lwAWT.LWLabel;
 import oracle.ewt.lwAWT.lwText.LWTextField;
 import oracle.ewt.tabPanel.TabPanel;
+import oracle.ewt.table.SpreadTable;
+import oracle.ewt.table.TableScrollBox;
 import oracle.mtg.informix7.server.Informix7Service;
 import oracle.mtg.informix7.server.Informix7ServiceLocator;
+import oracle.mtg.migration.SpreadTableData;
+import oracle.mtg.migration.SpreadTableHeaders;
 import oracle.mtg.migrationUI.AccessUtils;
 import oracle.mtg.migrationUI.GridBagHelper;
 import oracle.mtg.migrationUI.MigrationApp;
@@ -131,6 +135,19 @@ public abstract class Informix7SingleTreeNode extends WorkbenchTreeNode implemen
 
       _addRow(l_panel, l_row, l_label, String.valueOf(labelToValue.get(l_label)));
     }
+    return l_panel;
+  }
+
+  /** A table of the rows of data, which is indexed [column][row]. */
+  protected EwtComponent tablePanel(String[] headers, String[][] data)
+  {
+    EwtComponent l_panel = new EwtComponent();
+    SpreadTable l_table = new SpreadTable(new SpreadTableData(data),
+                                          new SpreadTableHeaders(headers), null);
+
+    l_table.setDefaultColumnWidth(130);
+    l_panel.setLayout(new BorderLayout());
+    l_panel.add(new TableScrollBox(l_table, 0, 0), BorderLayout.CENTER);
     return l_panel;
   }
 

@@ -2,12 +2,30 @@ package oracle.mtg.informix7.ui;
 
 import oracle.mtg.informix7.server.Index;
 
-/** Leaf node of one unique constraint. Filled in by a later issue. */
+//-----------------------------------------------------------------------------
+//Informix unique constraint node
 public class Informix7UniqueConstraint extends Informix7Index
 {
-  public Informix7UniqueConstraint(String helpTopic, Index index, int dbId)
+  static String		m_accessibleName;
+  static String		m_accessibleDescription;
+
+//-----------------------
+  public Informix7UniqueConstraint (String a_helpTopic, Index a_index, int a_dbId)
   {
-    super(helpTopic, index, dbId);
-    throw new UnsupportedOperationException("not yet");
+    super (a_helpTopic, a_index, a_dbId, "UQ");
+    m_accessibleName = m_res.getString (ACCESSIBILITY_UNIQUE_CONSTRAINT_NAME);
+    m_accessibleDescription = m_res.getString (ACCESSIBILITY_UNIQUE_CONSTRAINT_DESCRIPTION);
+  }
+
+//-----------------------
+  public String getAccessibleName ()
+  {
+    return m_accessibleName;
+  }
+
+//-----------------------
+  public String getAccessibleDescription ()
+  {
+    return m_accessibleDescription;
   }
 }

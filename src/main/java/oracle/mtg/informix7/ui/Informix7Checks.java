@@ -1,0 +1,76 @@
+package oracle.mtg.informix7.ui;
+
+import oracle.mtg.informix7.server.Check;
+import oracle.mtg.migration.MigrationSQLException;
+import oracle.mtg.migrationUI.MTGAccessibility;
+import oracle.mtg.migrationUI.MigrationUI;
+import oracle.mtg.plugin.ui.WorkbenchTreeNode;
+
+//-----------------------------------------------------------------------------
+//Informix check constraints folder of one database
+public class Informix7Checks extends Informix7AllTreeNode
+	implements MTGAccessibility
+{
+  static String			m_accessibleName;
+  static String			m_accessibleDescription;
+
+//-----------------------
+  public Informix7Checks ()
+  {
+    super ("C");
+
+    addHelpButton (MigrationUI.ACTIVE_PLUGIN, "sm_checks");
+    m_accessibleName = m_res.getString (ACCESSIBILITY_CHECKS_NAME);
+    m_accessibleDescription = m_res.getString (ACCESSIBILITY_CHECKS_DESCRIPTION);
+  }
+
+//-----------------------
+  public String getAccessibleName ()
+  {
+    return m_accessibleName;
+  }
+
+//-----------------------
+  public String getAccessibleDescription ()
+  {
+    return m_accessibleDescription;
+  }
+
+//-----------------------
+  public boolean getNodeLabel ()
+  {
+    return false;
+  }
+
+//-----------------------
+  protected String getAllLabel ()
+  {
+    return m_res.getString (CHECKS);
+  }
+
+//-----------------------
+  protected void getAllChildren ()
+  {
+    Check []		l_objects = new Check [0];
+
+    try
+    {
+      l_objects = m_service.getChecks (m_parentId);
+    }
+    catch (MigrationSQLException l_ex)
+    {
+      issueAlert (l_ex.toString ());
+    }
+
+    m_children = new Informix7Check [l_objects.length];
+    for (int l_idx = 0; l_idx < l_objects.length; ++l_idx)
+    {
+      WorkbenchTreeNode	l_child;
+
+      l_child = new Informix7Check ("sm_check", l_objects[l_idx], m_parentId);
+      l_child.setIntegrationAccess (getIntegrationAccess ());
+      l_child.setParentId (m_parentId);
+      m_children[l_idx] = l_child;
+    }
+  }
+}

@@ -1,0 +1,112 @@
+package oracle.mtg.informix7.ui;
+
+import java.awt.BorderLayout;
+import java.util.Hashtable;
+
+import oracle.ewt.EwtComponent;
+import oracle.mtg.informix7.server.Column;
+import oracle.mtg.informix7.server.Index;
+import oracle.mtg.informix7.server.Table;
+import oracle.mtg.migration.MigrationSQLException;
+import oracle.mtg.migrationUI.MTGAccessibility;
+
+//-----------------------------------------------------------------------------
+//Informix table node: its columns and primary key
+public class Informix7Table extends Informix7SingleTreeNode implements MTGAccessibility
+{
+  static String		m_accessibleName;
+  static String		m_accessibleDescription;
+
+  /** Informix column type names by the code in SYSCOLUMNS.COLTYPE (256 added: NOT NULL). */
+  private static final String [] TYPE_NAMES = {"CHAR", "SMALLINT", "INTEGER", "FLOAT",
+  		"SMALLFLOAT", "DECIMAL", "SERIAL", "DATE", "MONEY", "NULL", "DATETIME", "BYTE",
+  		"TEXT", "VARCHAR", "INTERVAL", "NCHAR", "NVARCHAR"};
+
+//-----------------------
+  public Informix7Table (String a_helpTopic, Table a_table, int a_dbId)
+  {
+    super (a_helpTopic, a_table.name.trim (), a_table.owner.trim (), a_table.tabid, a_dbId, "U");
+    m_accessibleName = m_res.getString (ACCESSIBILITY_TABLE_NAME);
+    m_accessibleDescription = m_res.getString (ACCESSIBILITY_TABLE_DESCRIPTION);
+  }
+
+//-----------------------
+  static String typeName (int a_coltype)
+  {
+    int		l_code = a_coltype % 256;
+
+    return l_code < TYPE_NAMES.length ? TYPE_NAMES[l_code] : String.valueOf (a_coltype);
+  }
+
+//-----------------------
+  public String getIconFile ()
+  {
+    return "images/table.gif";
+  }
+
+//-----------------------
+  public String getImageFile ()
+  {
+    return "images/table_B.gif";
+  }
+
+//-----------------------
+  protected String bottomPanelLabel ()
+  {
+    return m_res.getString (COLUMNS);
+  }
+
+//-----------------------
+  protected EwtComponent bottomPanel ()
+  {
+    EwtComponent	l_panel = new EwtComponent ();
+    Hashtable		l_key = new Hashtable ();
+    Column []		l_columns = new Column [0];
+    Index			l_pk = null;
+    String [][]		l_data;
+
+    try
+    {
+      l_columns = m_service.getTableColumns (getDbId (), getId ());
+      l_pk = m_service.getPrimaryKeyForTable (getDbId (), getId (), getName ());
+    }
+    catch (MigrationSQLException l_ex)
+    {
+      issueAlert (l_ex.toString ());
+    }
+    l_data = new String [3][l_columns.length];
+    for (int l_idx = 0; l_idx < l_columns.length; ++l_idx)
+    {
+      l_data[0][l_idx] = l_columns[l_idx].name.trim ();
+      l_data[1][l_idx] = typeName (l_columns[l_idx].coltype);
+      l_data[2][l_idx] = String.valueOf (l_columns[l_idx].length);
+    }
+    l_key.put (m_res.getString (PRIMARY_KEY) + ":", l_pk == null
+    		? m_res.getString (NOT_APPLICABLE) : l_pk.constrName.trim ());
+
+    l_panel.setLayout (new BorderLayout ());
+    l_panel.add (textFieldPanel (l_key), BorderLayout.NORTH);
+    l_panel.add (tablePanel (new String [] {m_res.getString (NAME),
+    			m_res.getString (TYPE).trim (), m_res.getString (LENGTH)}, l_data),
+    			BorderLayout.CENTER);
+    return l_panel;
+  }
+
+//-----------------------
+  public String getAccessibleName ()
+  {
+    return m_accessibleName;
+  }
+
+//-----------------------
+  public String getAccessibleDescription ()
+  {
+    return m_accessibleDescription;
+  }
+
+//-----------------------
+  public boolean getNodeLabel ()
+  {
+    return true;
+  }
+}
