@@ -48,7 +48,7 @@ public class INFORMIX7_ALTER_TABLE extends SimpleNode
 		String query = "ALTER TABLE " + tableName.result.value + " " + basicTableOptions.result.value;
 
 		// options without an Oracle equivalent need manual conversion, so build a warning for them
-		if (basicTableOptions.getDescendents("MODIFY_NEXT_SIZE_CLAUSE").size() > 0 || basicTableOptions.getDescendents("ALTER_TABLE_LOCK_MODE_CLAUSE").size() > 0 || basicTableOptions.getDescendents("ALTER_TABLE_USAGE_TYPE_OPTIONS").size() > 0 || basicTableOptions.getDescendents("PUT_CLAUSE").size() > 0)
+		if (basicTableOptions.getDescendents("ALTER_TABLE_MODIFY_NEXT_SIZE_CLAUSE").size() > 0 || basicTableOptions.getDescendents("ALTER_TABLE_LOCK_MODE_CLAUSE").size() > 0 || basicTableOptions.getDescendents("ALTER_TABLE_USAGE_TYPE_OPTIONS").size() > 0 || basicTableOptions.getDescendents("PUT_CLAUSE").size() > 0)
 		{
 			enclSpacesMsg = getGlobal().printTabs() + "/* SPCONV-WRN:(ALTER TABLE) " +
 								informix7_global.res.getString(ResConsts.ALTER_TABLE_MSG) + " " +

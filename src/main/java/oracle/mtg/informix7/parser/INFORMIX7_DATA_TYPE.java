@@ -58,6 +58,10 @@ public class INFORMIX7_DATA_TYPE extends SimpleNode {
       if(type.equalsIgnoreCase("DOUBLE")){
         type="DOUBLE PRECISION";
       }
+      // CHARACTER VARYING is looked up as VARCHAR, the one-word name of the same type.
+      if(type.equalsIgnoreCase("CHARACTER") && isDescendent("DATA_TYPE_CHARACTER_DATA_TYPE_VARCHAR")){
+        type="VARCHAR";
+      }
 
       if(type.equalsIgnoreCase("DATETIME") || type.equalsIgnoreCase("INTERVAL")){
         Vector field_qualifier;

@@ -42,7 +42,9 @@ class SplConversionShapesTest
       "  END FOREACH;\n" +
       "  SELECT a FROM t1 UNION SELECT c FROM t2 INTO TEMP tt;\n" +
       "  CREATE VIEW v1 AS SELECT a FROM t;\n" +
-      "  CREATE TABLE t3 (x INT REFERENCES t4);\n" +
+      "  CREATE TABLE t3 (x INT REFERENCES t4, y CHARACTER VARYING(20));\n" +
+      "  CREATE CLUSTER INDEX i1 ON t3 (x);\n" +
+      "  ALTER TABLE t3 MODIFY NEXT SIZE 100;\n" +
       "END PROCEDURE;\n";
     ParseReturnClass prc = informix7Main_wb.parse(41, TestRepository.access(),
       new DataInputStream(new ByteArrayInputStream(source.getBytes())), 1, 1, "p", "informix", 1, null);
@@ -59,6 +61,9 @@ class SplConversionShapesTest
     assertTrue(out.contains("WHILE 1 = 1 LOOP"), out);
     assertTrue(out.contains("WHERE t1.c = t2.d + 1;"), out);
     assertTrue(out.contains("FROM t1\n\tWHERE 1 = 2\n\tUNION"), out);
-    assertTrue(out.contains("REFERENCES t4,") || out.contains("REFERENCES t4)"), out);
+    assertTrue(out.contains("REFERENCES t4,"), out);
+    assertTrue(out.contains("VARCHAR2(20)"), out);
+    assertTrue(out.contains("'CREATE INDEX i1 ON t3(x)'"), out);
+    assertTrue(out.contains("SPCONV-WRN:(ALTER TABLE)"), out);
   }
 }
