@@ -51,7 +51,7 @@ class EsqlJobsTest
   {
     String main = "int main() {\n  foo(\"$x;\");\n  return 0; /* done */\n}\n";
     write("main.ec", main);
-    write("sub/db.ec", "void f() {\n  EXEC SQL BEGIN WORK;\n}\n");
+    write("sub/db.ec", "void f() {\n  EXEC SQL BEGIN WORK ^;\n}\n");
     write("sub/db.h", "#define N 10\n");
     Vector files = new Vector();
     for (String name : new String[] {"main.ec", "sub/db.ec", "sub/db.h"})
