@@ -98,6 +98,19 @@ public class ProjectImpl implements Project
     m_pendingNodes.removeAllElements();
   }
 
+  /** The source model folders under rootNode, each String[] {root dir, relative path (null: the root), UI class}. */
+  public synchronized Vector getSourceModelDynamicNodes(int projectId, String rootNode)
+  {
+    Vector folders = new Vector();
+    for (Iterator it = m_nodes.iterator(); it.hasNext(); )
+    {
+      String[] node = (String[]) it.next();
+      if (node[0].equals(String.valueOf(projectId)) && node[1].equals("SOURCE") && node[2].equals(rootNode))
+        folders.addElement(new String[] {node[3], node[4], node[5]});
+    }
+    return folders;
+  }
+
   /** Builds the Oracle model tree under rootNode as a copy of the project's source model nodes under it. */
   public synchronized void buildOracleModelDynamicTree(int projectId, String rootNode)
   {

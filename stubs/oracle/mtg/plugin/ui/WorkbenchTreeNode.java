@@ -26,6 +26,7 @@ public abstract class WorkbenchTreeNode
   private String m_label;
   private boolean m_applyEnabled;
   private boolean m_revertEnabled;
+  private boolean m_applyAndRevertButtons;
   private String m_helpBook;
   private String m_helpTopic;
 
@@ -73,6 +74,7 @@ public abstract class WorkbenchTreeNode
   /** Apply and Revert start disabled; the node enables them when the user changes something. */
   public void addApplyAndRevertButtons()
   {
+    m_applyAndRevertButtons = true;
     enableApplyButton(false);
     enableRevertButton(false);
   }
@@ -80,11 +82,26 @@ public abstract class WorkbenchTreeNode
   public void enableApplyButton(boolean enabled)
   {
     m_applyEnabled = enabled;
+    if (MigrationApp.APP != null)
+      MigrationApp.APP.updateApplyAndRevertButtons(this);
   }
 
   public void enableRevertButton(boolean enabled)
   {
     m_revertEnabled = enabled;
+    if (MigrationApp.APP != null)
+      MigrationApp.APP.updateApplyAndRevertButtons(this);
+  }
+
+  /** Whether the node's page asked for Apply and Revert buttons (addApplyAndRevertButtons). */
+  public boolean hasApplyAndRevertButtons()
+  {
+    return m_applyAndRevertButtons;
+  }
+
+  public boolean isRevertEnabled()
+  {
+    return m_revertEnabled;
   }
 
   public boolean isApplyEnabled()
@@ -131,6 +148,15 @@ public abstract class WorkbenchTreeNode
   }
 
   public String getImageFile()
+  {
+    return null;
+  }
+
+  /**
+   * The node's own children, which the host shows under it when the descriptor's tree model gives
+   * it none (a folder lists its objects); null when it has none.
+   */
+  public WorkbenchTreeNode[] getChildren()
   {
     return null;
   }

@@ -1,13 +1,22 @@
 package oracle.mtg.informix7;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
+
+import java.sql.Connection;
+import java.sql.ResultSet;
 
 import oracle.mtg.informix7.parser.ParserOptions;
+import oracle.mtg.migrationServer.ProjectImpl;
+import oracle.mtg.migrationServer.ServiceAccessImpl;
+import oracle.mtg.migrationUI.MigrationApp;
+import oracle.mtg.plugin.server.TreeNode;
+import oracle.mtg.plugin.ui.TreeItem;
 import org.junit.jupiter.api.Test;
 
 /**
- * The host's part of registering the plug-in (TestRepository runs the descriptor's create and
- * insert statements on the repository), and the plug-in reading its seed rows back.
+ * The host's part of registering and loading the plug-in, through the host stand-in's start code
+ * (TestRepository starts it without its window), and the plug-in reading its seed rows back.
  */
 class RegistrationTest
 {
@@ -19,5 +28,60 @@ class RegistrationTest
     int[] expected = {100, 100, 1, 1, 100, 1};
     for (int i = 0; i < expected.length; i++)
       assertEquals(expected[i], ParserOptions.getParserOption(i), "option " + i);
+
+    // The table mappings the source model loaders read back: 6 server-level tables of 28.
+    Connection conn = TestRepository.access().getDatabaseAccess().getRepositoryConnection();
+    ResultSet rs = conn.createStatement().executeQuery(
+      "SELECT COUNT(*), SUM(CASE WHEN MULTIPLE = 'N' THEN 1 ELSE 0 END) FROM MTG_SOURCE_LOAD WHERE DB_TYPE = "
+      + MigrationApp.DB_TYPE);
+    rs.next();
+    assertEquals(28, rs.getInt(1));
+    assertEquals(6, rs.getInt(2));
+    TestRepository.access().getDatabaseAccess().releaseRepositoryConnection(conn);
+  }
+
+  @Test
+  void theSourceModelTreeHoldsTheDescriptorsNodesAndOneDatabaseNodeADatabase() throws Exception
+  {
+    ServiceAccessImpl access = TestRepository.access();
+    ProjectImpl project = access.getProjectService();
+    int projectId = project.getProjectId();
+    // A database to migrate, as a capture records it (other tests' databases come before it).
+    project.setAttribute(projectId, "SOURCE_DATABASENAME", 901, "db901");
+    try
+    {
+      TreeNode[] nodes = new Informix7().getTreeModels()[0].nodes;
+      TreeItem root = (TreeItem)MigrationApp.APP.buildSourceModelTree().getChildAt(0);
+      assertEquals("Informix7SourceModelTree", className(root));
+      TreeItem components = (TreeItem)root.getChildAt(0);
+      assertEquals(simpleName(nodes[0]), className(components));
+      assertEquals(3, components.getChildCount());
+      for (int i = 0; i < 3; i++)
+        assertEquals(simpleName(nodes[1 + i]), className((TreeItem)components.getChildAt(i)));
+      TreeItem databases = (TreeItem)components.getChildAt(1);
+      TreeItem database = (TreeItem)databases.getLastChild();
+      assertEquals("db901", database.toString());
+      assertEquals(nodes.length - 4, database.getChildCount());
+      for (int i = 4; i < nodes.length; i++)
+        assertEquals(simpleName(nodes[i]), className((TreeItem)database.getChildAt(i - 4)));
+    }
+    finally
+    {
+      project.deleteAttribute(projectId, "SOURCE_DATABASENAME", 901);
+    }
+  }
+
+  /** The class of the item's node, which has the workbench's integration; or, for a node that could not be made, the class the item names. */
+  private static String className(TreeItem item)
+  {
+    if (item.getNode() == null)
+      return item.toString().substring(0, item.toString().indexOf(':'));
+    assertSame(MigrationApp.APP, item.getNode().getIntegrationAccess());
+    return item.getNode().getClass().getSimpleName();
+  }
+
+  private static String simpleName(TreeNode node)
+  {
+    return node.uiClassName.substring(node.uiClassName.lastIndexOf('.') + 1);
   }
 }
