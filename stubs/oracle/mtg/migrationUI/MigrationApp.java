@@ -42,7 +42,6 @@ import javax.swing.tree.TreePath;
 import oracle.ewt.alert.Alert;
 import oracle.ewt.tabPanel.TabPanel;
 import oracle.mtg.informix7.server.Informix7ServiceLocator;
-import oracle.mtg.migrationServer.Attribute;
 import oracle.mtg.migrationServer.DatabaseAccess;
 import oracle.mtg.migrationServer.DependencyManagerImpl;
 import oracle.mtg.migrationServer.Logging;
@@ -92,9 +91,6 @@ public class MigrationApp extends WebApplication implements UIIntegration
   /** The one project, and the workbench's type id of its source database. */
   public static final int PROJECT_ID = 1;
   public static final int DB_TYPE = 1;
-
-  /** The tree model node under which one node a database the project migrates is put. */
-  private static final String DATABASES_NODE = "DBS";
 
   private static final String[] LOG_LEVELS =
     {"Information", "Detail", "Warning", "Error", "Debug", "Summary", "Parse error", "Parse warning"};
@@ -385,32 +381,30 @@ public class MigrationApp extends WebApplication implements UIIntegration
   }
 
   /**
-   * Adds under item the tree model's nodes whose parent is nodeId (one node a database under the
-   * databases node, with the database's id as its nodes' parent id) and the project's dynamic
-   * nodes rooted at nodeId; a node the model gives no children shows its own.
+   * Adds under item the node's own children and the project's dynamic nodes rooted at nodeId, and
+   * the tree model's nodes whose parent is nodeId: under each own child, with the child's id as
+   * their parent id (the databases of the databases node), or, when the node gives none (null),
+   * under item itself.
    */
   private void _addChildren(TreeItem item, String nodeId, TreeNode[] nodes, Integer dbId)
   {
-    boolean modelChildren = false;
-    for (int i = 0; i < nodes.length; i++)
+    WorkbenchTreeNode[] own = null;
+    try
     {
-      if (!nodes[i].parentId.equals(nodeId))
-        continue;
-      modelChildren = true;
-      TreeItem child = _item(nodes[i].uiClassName, nodes[i].nodeId, dbId);
+      own = item.getNode() == null ? null : item.getNode().getChildren();
+    }
+    catch (Throwable e)
+    {
+      item.add(new TreeItem(_reason(e)));
+    }
+    if (own == null)
+      _addModelChildren(item, nodeId, nodes, dbId);
+    for (int i = 0; own != null && i < own.length; i++)
+    {
+      TreeItem child = new TreeItem(own[i]);
       item.add(child);
-      if (nodes[i].nodeId.equals(DATABASES_NODE))
-      {
-        Attribute[] databases = Informix7ServiceLocator.getClientInstance(this).getDatabasesToMigrate();
-        for (int j = 0; databases != null && j < databases.length; j++)
-        {
-          TreeItem database = new TreeItem(new DatabaseNode(databases[j].value));
-          child.add(database);
-          _addChildren(database, nodes[i].nodeId, nodes, Integer.valueOf(databases[j].id));
-        }
-      }
-      else
-        _addChildren(child, nodes[i].nodeId, nodes, dbId);
+      _addOwnChildren(child);
+      _addModelChildren(child, nodeId, nodes, Integer.valueOf(own[i].getId()));
     }
     Enumeration folders = m_access.getProjectService().getSourceModelDynamicNodes(
       m_access.getProjectService().getProjectInfo().projectId, nodeId).elements();
@@ -436,8 +430,18 @@ public class MigrationApp extends WebApplication implements UIIntegration
       item.add(child);
       _addOwnChildren(child);
     }
-    if (!modelChildren)
-      _addOwnChildren(item);
+  }
+
+  private void _addModelChildren(TreeItem item, String nodeId, TreeNode[] nodes, Integer dbId)
+  {
+    for (int i = 0; i < nodes.length; i++)
+    {
+      if (!nodes[i].parentId.equals(nodeId))
+        continue;
+      TreeItem child = _item(nodes[i].uiClassName, nodes[i].nodeId, dbId);
+      item.add(child);
+      _addChildren(child, nodes[i].nodeId, nodes, dbId);
+    }
   }
 
   /** The node of className with the workbench's integration, label and (under a database) database id. */
@@ -475,15 +479,6 @@ public class MigrationApp extends WebApplication implements UIIntegration
     catch (Throwable e)
     {
       item.add(new TreeItem(_reason(e)));
-    }
-  }
-
-  /** A host node for one database the project migrates. */
-  private static class DatabaseNode extends WorkbenchTreeNode
-  {
-    DatabaseNode(String name)
-    {
-      setLabel(name);
     }
   }
 
@@ -657,7 +652,7 @@ public class MigrationApp extends WebApplication implements UIIntegration
   {
     while (e instanceof InvocationTargetException || (e instanceof ExceptionInInitializerError && e.getCause() != null))
       e = e.getCause();
-    return e.getMessage() != null ? e.getMessage() : e.toString();
+    return e.getMessage() != null && !(e instanceof ClassNotFoundException) ? e.getMessage() : e.toString();
   }
 
   private static String _simpleName(String className)

@@ -152,15 +152,6 @@ public abstract class WorkbenchTreeNode
     return null;
   }
 
-  /**
-   * The node's own children, which the host shows under it when the descriptor's tree model gives
-   * it none (a folder lists its objects); null when it has none.
-   */
-  public WorkbenchTreeNode[] getChildren()
-  {
-    return null;
-  }
-
   /** Adds this node's property pages when it is selected. */
   public void addPages(TabPanel tabPanel)
   {

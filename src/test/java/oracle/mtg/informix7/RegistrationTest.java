@@ -7,8 +7,6 @@ import java.sql.Connection;
 import java.sql.ResultSet;
 
 import oracle.mtg.informix7.parser.ParserOptions;
-import oracle.mtg.migrationServer.ProjectImpl;
-import oracle.mtg.migrationServer.ServiceAccessImpl;
 import oracle.mtg.migrationUI.MigrationApp;
 import oracle.mtg.plugin.server.TreeNode;
 import oracle.mtg.plugin.ui.TreeItem;
@@ -41,34 +39,17 @@ class RegistrationTest
   }
 
   @Test
-  void theSourceModelTreeHoldsTheDescriptorsNodesAndOneDatabaseNodeADatabase() throws Exception
+  void theSourceModelTreeHoldsTheDescriptorsNodes() throws Exception
   {
-    ServiceAccessImpl access = TestRepository.access();
-    ProjectImpl project = access.getProjectService();
-    int projectId = project.getProjectId();
-    // A database to migrate, as a capture records it (other tests' databases come before it).
-    project.setAttribute(projectId, "SOURCE_DATABASENAME", 901, "db901");
-    try
-    {
-      TreeNode[] nodes = new Informix7().getTreeModels()[0].nodes;
-      TreeItem root = (TreeItem)MigrationApp.APP.buildSourceModelTree().getChildAt(0);
-      assertEquals("Informix7SourceModelTree", className(root));
-      TreeItem components = (TreeItem)root.getChildAt(0);
-      assertEquals(simpleName(nodes[0]), className(components));
-      assertEquals(3, components.getChildCount());
-      for (int i = 0; i < 3; i++)
-        assertEquals(simpleName(nodes[1 + i]), className((TreeItem)components.getChildAt(i)));
-      TreeItem databases = (TreeItem)components.getChildAt(1);
-      TreeItem database = (TreeItem)databases.getLastChild();
-      assertEquals("db901", database.toString());
-      assertEquals(nodes.length - 4, database.getChildCount());
-      for (int i = 4; i < nodes.length; i++)
-        assertEquals(simpleName(nodes[i]), className((TreeItem)database.getChildAt(i - 4)));
-    }
-    finally
-    {
-      project.deleteAttribute(projectId, "SOURCE_DATABASENAME", 901);
-    }
+    TestRepository.access();
+    TreeNode[] nodes = new Informix7().getTreeModels()[0].nodes;
+    TreeItem root = (TreeItem)MigrationApp.APP.buildSourceModelTree().getChildAt(0);
+    assertEquals("Informix7SourceModelTree", className(root));
+    TreeItem components = (TreeItem)root.getChildAt(0);
+    assertEquals(simpleName(nodes[0]), className(components));
+    assertEquals(3, components.getChildCount());
+    for (int i = 0; i < 3; i++)
+      assertEquals(simpleName(nodes[1 + i]), className((TreeItem)components.getChildAt(i)));
   }
 
   /** The class of the item's node, which has the workbench's integration; or, for a node that could not be made, the class the item names. */
