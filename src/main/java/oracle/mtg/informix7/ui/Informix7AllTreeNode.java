@@ -81,10 +81,9 @@ public abstract class Informix7AllTreeNode extends WorkbenchTreeNode implements 
   protected EwtContainer headerAndTable()
   {
     EwtContainer l_panel = new EwtContainer(new BorderLayout());
-    int l_count = m_children == null ? 0 : m_children.length;
-    String[][] l_data = new String[2][l_count];
+    String[][] l_data = new String[2][m_children.length];
 
-    for (int l_idx = 0; l_idx < l_count; ++l_idx)
+    for (int l_idx = 0; l_idx < m_children.length; ++l_idx)
     {
       Informix7SingleTreeNode l_child = (Informix7SingleTreeNode)m_children[l_idx];
 
@@ -98,11 +97,13 @@ public abstract class Informix7AllTreeNode extends WorkbenchTreeNode implements 
     return l_panel;
   }
 
+  /** The table of the children; none on a node that loads no children of its own. */
   public void addPages(TabPanel tabPanel)
   {
     if (m_children == null)
       getAllChildren();
-    tabPanel.addPage(getAllLabel(), headerAndTable());
+    if (m_children != null)
+      tabPanel.addPage(getAllLabel(), headerAndTable());
   }
 
   /** Removes every object of this folder's type in its database, then refreshes both trees. */
