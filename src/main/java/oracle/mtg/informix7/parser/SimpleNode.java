@@ -1069,8 +1069,8 @@ public class SimpleNode implements Node, informix7TreeConstants, ParserOptionCon
   public String getComments()
   {
     // Collects the special tokens hung before every token from first_token through last_token
-    // inclusive, and takes them off, so that a statement nested in this one, worked out first,
-    // keeps its own comments and they are not written again here.
+    // inclusive. Those a statement nested in this one has already written into this node's
+    // result (spacing aside) are not written again.
     if(getGlobal().nocomments == 1) return "";
     String str = "";
     Token ft = first_token;
@@ -1079,8 +1079,7 @@ public class SimpleNode implements Node, informix7TreeConstants, ParserOptionCon
       if(ft!=null && ft.specialToken!=null)
       {
         String kjk = getSpecialCommentText(ft.specialToken);
-        if(!kjk.equals("")) str+= kjk;
-        ft.specialToken = null;
+        if(!kjk.equals("") && (result == null || result.value.replaceAll("\\s", "").indexOf(kjk.replaceAll("\\s", "")) == -1)) str+= kjk;
       }
 
       if(ft==last_token) break;

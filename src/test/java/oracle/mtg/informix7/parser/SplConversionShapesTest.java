@@ -38,6 +38,7 @@ class SplConversionShapesTest
       "    LET i = i + 1;\n" +
       "  END WHILE;\n" +
       "  FOREACH SELECT t1.a INTO i FROM t1, OUTER t2 WHERE t1.c = t2.d + 1\n" +
+      "    -- loop comment\n" +
       "    LET i = i;\n" +
       "  END FOREACH;\n" +
       "  SELECT a FROM t1 UNION SELECT c FROM t2 INTO TEMP tt;\n" +
@@ -55,6 +56,7 @@ class SplConversionShapesTest
     assertTrue(out.contains("INTO i, s\n\tFROM t \n"), out);
     assertTrue(out.contains("IF s NOT LIKE 'a%' THEN"), out);
     assertEquals(out.indexOf("-- inner comment"), out.lastIndexOf("-- inner comment"), out);
+    assertTrue(out.contains("-- loop comment"), out);
     assertTrue(out.contains("BEGIN\n\tSELECT 'TRUE' INTO OMWB_tempCharVar1 FROM DUAL"), out);
     assertTrue(out.contains("EXCEPTION WHEN NO_DATA_FOUND THEN NULL;\n\tEND;"), out);
     assertTrue(out.contains("ELSIF(OMWB_tempCharVar1 = 'TRUE') THEN"), out);
