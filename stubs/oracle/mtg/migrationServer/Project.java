@@ -20,6 +20,11 @@ public interface Project
 
   void deleteAttribute(int projectId, String name, int id) throws MigrationSQLException;
 
+  /** When the source model was last captured, or "". */
+  String getCaptureDate() throws MigrationSQLException;
+
+  void setCaptureDate(String date) throws MigrationSQLException;
+
   String getProCCaptureDate() throws MigrationSQLException;
 
   void setProCCaptureDate(String date) throws MigrationSQLException;

@@ -20,6 +20,7 @@ import oracle.mtg.migration.MigrationSQLException;
  */
 public class ProjectImpl implements Project
 {
+  private static final String CAPTURE_DATE = "CAPTURE_DATE";
   private static final String PROC_CAPTURE_DATE = "PROC_CAPTURE_DATE";
 
   private final DatabaseAccess m_dbAccess;
@@ -71,6 +72,16 @@ public class ProjectImpl implements Project
   {
     update("DELETE FROM mtg_project_attributes WHERE project_id = ? AND name = ? AND id = ?",
            new Object[] {Integer.valueOf(projectId), name, Integer.valueOf(id)});
+  }
+
+  public String getCaptureDate() throws MigrationSQLException
+  {
+    return getSingleAttribute(m_info.projectId, CAPTURE_DATE, 0);
+  }
+
+  public void setCaptureDate(String date) throws MigrationSQLException
+  {
+    setAttribute(m_info.projectId, CAPTURE_DATE, 0, date);
   }
 
   public String getProCCaptureDate() throws MigrationSQLException

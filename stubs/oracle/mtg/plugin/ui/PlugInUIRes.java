@@ -56,6 +56,16 @@ public class PlugInUIRes extends ListResourceBundle implements ResConsts
     {PRIMARY_KEY, "Primary Key"},
     {REFERENCED_TABLE, "Referenced Table"},
     {TABLE, "Table"},
+    {CAPTURE_INTRO, "This wizard captures the schema of your source database server into the Source Model of the Workbench repository, either directly from the server or from metadata files written on the server, and can then create the Oracle Model from it."},
+    {CAPTURE_SUMMARY, "You have entered the information below about the source database you would like to capture. Verify the details are correct, then click Finish to begin capturing."},
+    {CREATE_ORACLE_MODEL, "Create Oracle Model"},
+    {HOST_NAME, "&Host Name"},
+    {NO_DATABASES_SELECTED, "No database has been selected. You must select at least one database before proceeding."},
+    {PASSWORD, "&Password"},
+    {SELECT_DATABASES, "Select Databases"},
+    {SOURCE_LOGIN, "Source Database Login"},
+    {SOURCE_MODEL_LOAD, "Source Model Load"},
+    {USERNAME, "&Username"},
   };
 
   protected Object[][] getContents()
