@@ -18,7 +18,8 @@ import oracle.mtg.plugin.ui.WorkbenchIntegration;
  * plain part with no pages: each source goes under the project's ROOT_DESTINATION_DIRECTORY_PATH,
  * in its folder relative to the capture root. A ".ec" source becomes name.pc; any other (a header)
  * keeps its name with ".pc" added, so no source and no other Pro*C file is written over. Each file
- * written is logged in the Pro*C generate phase (2).
+ * written is logged in the Pro*C generate phase (2); then the host window hands workbench event 5
+ * to the plug-in.
  */
 public class ProCGenerationWizard
 {
@@ -42,6 +43,8 @@ public class ProCGenerationWizard
         out.close();
         log.writeInfoLog("Pro*C source file generated: " + file.getPath(), 0, 2, 0, Logging.SCHEMA_OBJ_PRO_C, source.srcId);
       }
+      if (integration instanceof MigrationApp)
+        ((MigrationApp) integration).dispatchWorkbenchEvent(5);
       return true;
     }
     catch (IOException e)

@@ -46,13 +46,17 @@ class EsqlJobsTest
     service = Informix7ServiceLocator.getServiceInstance(access);
   }
 
+  /**
+   * The header's own parse options turn the converter's messages off; the other sources take the
+   * default row 999999 (messages on).
+   */
   @Test
   void captureAndConvert() throws Exception
   {
-    String main = "int main() {\n  foo(\"$x;\");\n  return 0; /* done */\n}\n";
+    String main = "int main() {\n  foo(\"$x;\");\n  EXEC SQL COMMIT WORK;\n  return 0; /* done */\n}\n";
     write("main.ec", main);
     write("sub/db.ec", "void f() {\n  EXEC SQL BEGIN WORK ^;\n}\n");
-    write("sub/db.h", "#define N 10\n");
+    write("sub/db.h", "#define N 10\nEXEC SQL COMMIT WORK;\n");
     Vector files = new Vector();
     for (String name : new String[] {"main.ec", "sub/db.ec", "sub/db.h"})
       files.addElement(dir.resolve(name).toFile());
@@ -65,13 +69,19 @@ class EsqlJobsTest
                         + " FROM IDS7_ESQL_SRC_INFO ORDER BY ID"));
     assertEquals(main, service.getESQLText(1));
 
+    service.saveESQLParseOptions(new String[] {"999999", "0", "1", "1", "0", "0"});
+    service.saveESQLParseOptions(new String[] {"3", "0", "0", "1", "0", "0"});
     access.getOracleModelService().truncateProCOracleModel();
     new ESQLSourceModelMap(access).mapSourceModel(7);
     List<String> proC = new ArrayList<>();
     for (Object source : access.getOracleModelService().getProCSources())
-      proC.add(((OracleModelImpl.ProCSource) source).srcId + " " + ((OracleModelImpl.ProCSource) source).text);
-    assertEquals("[1 " + main.replace("\n", System.lineSeparator()) + ", 3 #define N 10" + System.lineSeparator() + "]",
-                 proC.toString());
+      proC.add(((OracleModelImpl.ProCSource) source).srcId + " "
+               + ((OracleModelImpl.ProCSource) source).text.replace(System.lineSeparator(), "\n"));
+    assertEquals("[1 int main() {\n  foo(\"$x;\");\n  /* ESQL-CONV-MSG:(COMMIT) Statement will automatically close all"
+                 + " cursors referenced in a CURRENT OF clause when compilation mode = ORACLE. Other cursors are"
+                 + " unaffected. */\n  /* ESQL-CONV-MSG:(COMMIT) Extra COMMIT options available in Oracle. Please see"
+                 + " the Oracle 8i users guide for more information. */\n  EXEC SQL COMMIT WORK;\n  return 0; /* done */\n}\n,"
+                 + " 3 #define N 10\n\nEXEC SQL COMMIT WORK;\n]", proC.toString());
     assertTrue(logged("failed to parse source file : db;"), "the source the grammar cannot read is logged");
     assertTrue(logged("ESQL/C Sources Converted: 2, ESQL/C Sources NOT Converted: 1"));
   }
