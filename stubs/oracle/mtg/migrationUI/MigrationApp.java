@@ -9,7 +9,6 @@ import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 import java.io.File;
 import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
@@ -41,6 +40,7 @@ import javax.swing.tree.TreePath;
 
 import oracle.ewt.alert.Alert;
 import oracle.ewt.tabPanel.TabPanel;
+import oracle.ewt.util.WindowUtils;
 import oracle.mtg.informix7.server.Informix7ServiceLocator;
 import oracle.mtg.migrationServer.DatabaseAccess;
 import oracle.mtg.migrationServer.DependencyManagerImpl;
@@ -110,7 +110,7 @@ public class MigrationApp extends WebApplication implements UIIntegration
   private JLabel m_status;
   private JTabbedPane m_panes;
   private DefaultTableModel m_oracleModel;
-  private Vector m_oracleModelIds = new Vector();
+  private Vector m_oracleModelTexts = new Vector();
   private JTable m_oracleModelTable;
   private JTextArea m_oracleModelText;
   private DefaultTableModel m_log;
@@ -226,27 +226,13 @@ public class MigrationApp extends WebApplication implements UIIntegration
     return item;
   }
 
-  /**
-   * Capture Source Database: makes the plug-in's capture class and calls its start method, the
-   * public method it declares that takes the workbench (as ESQLCaptureWizard.captureESQL does).
-   */
+  /** Capture Source Database: makes the plug-in's capture class and starts it (captureSource, as ESQLCaptureWizard.captureESQL starts its capture). */
   private void _capture()
   {
     try
     {
       Object wizard = _newInstance(m_plugin.getCaptureClass());
-      Method[] methods = wizard.getClass().getDeclaredMethods();
-      for (int i = 0; i < methods.length; i++)
-      {
-        Class[] params = methods[i].getParameterTypes();
-        if (java.lang.reflect.Modifier.isPublic(methods[i].getModifiers()) && params.length == 1
-            && (params[0] == WorkbenchIntegration.class || params[0] == UIIntegration.class))
-        {
-          methods[i].invoke(wizard, this);
-          return;
-        }
-      }
-      _alert(m_plugin.getCaptureClass() + " has no start method.");
+      wizard.getClass().getMethod("captureSource", WorkbenchIntegration.class).invoke(wizard, this);
     }
     catch (Throwable e)
     {
@@ -553,8 +539,12 @@ public class MigrationApp extends WebApplication implements UIIntegration
     m_revertButton.setEnabled(node.isRevertEnabled());
   }
 
+  /** Apply or Revert leaves the page unchanged, so both buttons go off before the node is told. */
   private void _applyOrRevert(boolean apply)
   {
+    WorkbenchTreeNode node = m_shownItem.getNode();
+    node.enableApplyButton(false);
+    node.enableRevertButton(false);
     try
     {
       if (apply)
@@ -623,14 +613,8 @@ public class MigrationApp extends WebApplication implements UIIntegration
   private void _showOracleModelText()
   {
     int row = m_oracleModelTable.getSelectedRow();
-    m_oracleModelText.setText(row < 0 ? "" : _oracleModelText(((Integer)m_oracleModelIds.elementAt(row)).intValue()));
+    m_oracleModelText.setText(row < 0 ? "" : (String)m_oracleModelTexts.elementAt(row));
     m_oracleModelText.setCaretPosition(0);
-  }
-
-  /** The converted text of the Oracle model object objId, or "" when it has none. */
-  private String _oracleModelText(int objId)
-  {
-    return "";
   }
 
   private void _alert(Throwable e)
@@ -643,6 +627,7 @@ public class MigrationApp extends WebApplication implements UIIntegration
   {
     Alert alert = new Alert(APP_FRAME, message, 1, 4);
     alert.setTitle(m_plugin.getLabel());
+    WindowUtils.centerWindow(alert, APP_FRAME);
     alert.runAlert();
     alert.dispose();
   }
@@ -786,7 +771,7 @@ public class MigrationApp extends WebApplication implements UIIntegration
       return;
     }
     m_oracleModel.setRowCount(0);
-    m_oracleModelIds.removeAllElements();
+    m_oracleModelTexts.removeAllElements();
     DatabaseAccess dbAccess = m_access.getDatabaseAccess();
     Connection conn = null;
     try
@@ -794,12 +779,9 @@ public class MigrationApp extends WebApplication implements UIIntegration
       conn = dbAccess.getRepositoryConnection();
       Statement stmt = conn.createStatement();
       ResultSet rs = stmt.executeQuery(
-        "SELECT OBJ_ID, OBJ_NAME, OBJ_TYPE, OBJ_OWNER FROM OM_OBJ_INFO ORDER BY OBJ_TYPE, OBJ_OWNER, OBJ_NAME");
+        "SELECT OBJ_NAME, OBJ_TYPE, OBJ_OWNER, OBJ_TEXT FROM OM_OBJ_INFO ORDER BY OBJ_TYPE, OBJ_OWNER, OBJ_NAME");
       while (rs.next())
-      {
-        m_oracleModelIds.addElement(Integer.valueOf(rs.getInt(1)));
-        m_oracleModel.addRow(new Object[] {rs.getString(2), rs.getString(3), rs.getString(4)});
-      }
+        _addOracleModelRow(rs.getString(1), rs.getString(2), rs.getString(3), rs.getString(4));
       stmt.close();
     }
     catch (Exception e)
@@ -810,6 +792,19 @@ public class MigrationApp extends WebApplication implements UIIntegration
     {
       dbAccess.releaseRepositoryConnection(conn);
     }
+    Enumeration proC = m_access.getOracleModelService().getProCSources().elements();
+    while (proC.hasMoreElements())
+    {
+      OracleModelImpl.ProCSource source = (OracleModelImpl.ProCSource)proC.nextElement();
+      _addOracleModelRow(source.relPath == null ? source.name + ".pc" : source.relPath + File.separator + source.name + ".pc",
+                         "Pro*C", "", source.text);
+    }
+  }
+
+  private void _addOracleModelRow(String name, String type, String owner, String text)
+  {
+    m_oracleModel.addRow(new Object[] {name, type, owner});
+    m_oracleModelTexts.addElement(text == null ? "" : text);
   }
 
   public void setCursor(int cursorType, Frame frame)

@@ -7,6 +7,8 @@ import java.sql.Connection;
 import java.sql.ResultSet;
 
 import oracle.mtg.informix7.parser.ParserOptions;
+import oracle.mtg.migrationServer.ProjectImpl;
+import oracle.mtg.migrationServer.ServiceAccessImpl;
 import oracle.mtg.migrationUI.MigrationApp;
 import oracle.mtg.plugin.server.TreeNode;
 import oracle.mtg.plugin.ui.TreeItem;
@@ -39,17 +41,37 @@ class RegistrationTest
   }
 
   @Test
-  void theSourceModelTreeHoldsTheDescriptorsNodes() throws Exception
+  void theSourceModelTreeHoldsTheDescriptorsNodesWithEachDatabasesFoldersUnderIt() throws Exception
   {
-    TestRepository.access();
-    TreeNode[] nodes = new Informix7().getTreeModels()[0].nodes;
-    TreeItem root = (TreeItem)MigrationApp.APP.buildSourceModelTree().getChildAt(0);
-    assertEquals("Informix7SourceModelTree", className(root));
-    TreeItem components = (TreeItem)root.getChildAt(0);
-    assertEquals(simpleName(nodes[0]), className(components));
-    assertEquals(3, components.getChildCount());
-    for (int i = 0; i < 3; i++)
-      assertEquals(simpleName(nodes[1 + i]), className((TreeItem)components.getChildAt(i)));
+    ServiceAccessImpl access = TestRepository.access();
+    ProjectImpl project = access.getProjectService();
+    // A database to migrate with one user, as a capture records them (other tests' databases come first).
+    project.setAttribute(project.getProjectId(), "SOURCE_DATABASENAME", 901, "db901");
+    TestRepository.exec("INSERT INTO IDS7_SYSUSERS (DB_ID, UQ_ID, USERNAME, USERTYPE) VALUES (901, 1, 'ann', 'D')");
+    try
+    {
+      TreeNode[] nodes = new Informix7().getTreeModels()[0].nodes;
+      TreeItem root = (TreeItem)MigrationApp.APP.buildSourceModelTree().getChildAt(0);
+      assertEquals("Informix7SourceModelTree", className(root));
+      TreeItem components = (TreeItem)root.getChildAt(0);
+      assertEquals(simpleName(nodes[0]), className(components));
+      assertEquals(3, components.getChildCount());
+      for (int i = 0; i < 3; i++)
+        assertEquals(simpleName(nodes[1 + i]), className((TreeItem)components.getChildAt(i)));
+
+      TreeItem database = (TreeItem)components.getChildAt(1).getChildAt(components.getChildAt(1).getChildCount() - 1);
+      assertEquals("db901", database.toString());
+      assertEquals(nodes.length - 4, database.getChildCount());
+      for (int i = 4; i < nodes.length; i++)
+        assertEquals(simpleName(nodes[i]), className((TreeItem)database.getChildAt(i - 4)));
+      // The database's folders list its objects: its id reached them.
+      assertEquals("ann", database.getChildAt(0).getChildAt(0).toString());
+    }
+    finally
+    {
+      project.deleteAttribute(project.getProjectId(), "SOURCE_DATABASENAME", 901);
+      TestRepository.exec("DELETE FROM IDS7_SYSUSERS WHERE DB_ID = 901");
+    }
   }
 
   /** The class of the item's node, which has the workbench's integration; or, for a node that could not be made, the class the item names. */
