@@ -344,7 +344,7 @@ public interface ResConsts extends oracle.mtg.plugin.server.ResConsts
      * Failure to map index
      */
     public final String FAILED_TO_MAP_INDEX = begin$FAILED_TO_MAP_INDEX();
-    static String begin$FAILED_TO_MAP_INDEX()  { return "3553";}
+    static String begin$FAILED_TO_MAP_INDEX()  { return "3555";}
     
     /**
      * Failure to map rule
