@@ -80,6 +80,9 @@ public abstract class Informix7SingleTextTreeNode extends Informix7SingleTreeNod
     m_textArea = new CodeEditor();
     m_textArea.setText(l_text == null ? "" : l_text);
     m_textArea.setCaretPosition(0);
+    // the scrolled view's size; the text scrolls within it
+    m_textArea.setRows(20);
+    m_textArea.setColumns(80);
     m_textArea.getDocument().addDocumentListener(this);
     l_panel.setLayout(new BorderLayout());
     l_panel.add(new JScrollPane(m_textArea), BorderLayout.CENTER);
