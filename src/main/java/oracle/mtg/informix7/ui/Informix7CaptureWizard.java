@@ -335,6 +335,7 @@ public final class Informix7CaptureWizard implements WizardListener, WizardValid
     {
       titleSuffix = _stepTitle(2, s_res.getString(SELECT_ROOT_DIR));
       m_wizard.setHelpTopic("capwstep2");
+      _findMetadataFiles();
     }
     else if (currentPage == m_databasesPage)
     {
@@ -420,6 +421,8 @@ public final class Informix7CaptureWizard implements WizardListener, WizardValid
     boolean masterFound = false;
 
     File[] directories = new File(m_rootDirectory).listFiles();
+    if (directories != null)
+      java.util.Arrays.sort(directories);
     TableMapping[] mappings = new Informix7().getDataDictionaryMappingDetails();
     for (int d = 0; directories != null && d < directories.length; d++)
     {
@@ -901,7 +904,6 @@ public final class Informix7CaptureWizard implements WizardListener, WizardValid
     GridBagHelper.buildConstraints(gbc, 0, 2, 2, 1, 100, 100, GridBagConstraints.BOTH, GridBagConstraints.NORTH);
     ((GridBagLayout)group.getLayout()).setConstraints(scrollBox, gbc);
     group.add(scrollBox);
-    _findMetadataFiles();
 
     m_metadataPage = _buildPage(s_res.getString(SELECT_ROOT_DIR), AccessUtils.getUnannotatedLabel(
                                 s_res.getString(DISCONNECTED_SOURCE_MODEL_LOAD)), group, "images/Cap_Metadata_Page.gif");
@@ -970,7 +972,7 @@ public final class Informix7CaptureWizard implements WizardListener, WizardValid
     for (int i = 0; i < rows.length; i++)
       for (int c = 0; rows[i] != null && c < 2; c++)
       {
-        LWLabel temp = new LWLabel(c == 0 ? rows[i][c] + ":" : rows[i][c]);
+        LWLabel temp = new LWLabel(c == 0 && !rows[i][c].endsWith(":") ? rows[i][c] + ":" : rows[i][c]);
         GridBagHelper.buildConstraints(gbc, c, i, 1, 1, c * 100, 0, GridBagConstraints.HORIZONTAL, GridBagConstraints.NORTH,
                                        new Insets(0, 0, 2, 10));
         ((GridBagLayout)summaryPanel.getLayout()).setConstraints(temp, gbc);
