@@ -21,6 +21,7 @@ import java.util.Set;
 import java.util.Vector;
 
 import javax.swing.JButton;
+import javax.swing.JFileChooser;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
 import javax.swing.JMenu;
@@ -42,6 +43,7 @@ import oracle.ewt.alert.Alert;
 import oracle.ewt.tabPanel.TabPanel;
 import oracle.ewt.util.WindowUtils;
 import oracle.mtg.informix7.server.Informix7ServiceLocator;
+import oracle.mtg.informix7.server.Table;
 import oracle.mtg.migrationServer.DatabaseAccess;
 import oracle.mtg.migrationServer.DependencyManagerImpl;
 import oracle.mtg.migrationServer.Logging;
@@ -50,8 +52,10 @@ import oracle.mtg.migrationServer.PreferenceServiceImpl;
 import oracle.mtg.migrationServer.Project;
 import oracle.mtg.migrationServer.ProjectImpl;
 import oracle.mtg.migrationServer.ServiceAccessImpl;
+import oracle.mtg.oracleModel.server.ObjectInfo;
 import oracle.mtg.oracleModel.server.OracleModel;
 import oracle.mtg.oracleModel.server.OracleModelImpl;
+import oracle.mtg.plugin.server.DataMoverScriptInterface;
 import oracle.mtg.plugin.server.IWorkbenchListener;
 import oracle.mtg.plugin.server.MenuHandlerInterface;
 import oracle.mtg.plugin.server.MenuItemInfo;
@@ -260,7 +264,49 @@ public class MigrationApp extends WebApplication implements UIIntegration
    */
   void generateDataMoveScripts()
   {
-    _alert("Generate Data Move Scripts: not yet");
+    JFileChooser chooser = new JFileChooser();
+    chooser.setDialogTitle("Generate Data Move Scripts");
+    chooser.setFileSelectionMode(JFileChooser.DIRECTORIES_ONLY);
+    if (chooser.showDialog(APP_FRAME, "Generate") != JFileChooser.APPROVE_OPTION)
+      return;
+    String dir = chooser.getSelectedFile().getPath();
+    DatabaseAccess dbAccess = m_access.getDatabaseAccess();
+    Connection conn = null;
+    try
+    {
+      DataMoverScriptInterface script = (DataMoverScriptInterface)_newInstance(m_plugin.getDataMoveScriptClass());
+      conn = dbAccess.getRepositoryConnection();
+      Statement stmt = conn.createStatement();
+      ResultSet rs = stmt.executeQuery(
+        "SELECT OBJ_ID, OBJ_NAME, SRC_OBJ_ID, SRC_DB_ID FROM OM_OBJ_INFO WHERE OBJ_TYPE = 'TBL' ORDER BY OBJ_ID");
+      // The script opens its files for each table and closes them again; the first table starts them anew.
+      int count = 0;
+      while (rs.next())
+      {
+        ObjectInfo info = new ObjectInfo(rs.getString(2), _sourceTableName(rs.getInt(4), rs.getInt(3)));
+        script.insertDataMoveScript(rs.getInt(1), this, info, count++ > 0, dir);
+      }
+      stmt.close();
+      _setStatus("Data move scripts of " + count + " tables written to " + dir);
+    }
+    catch (Throwable e)
+    {
+      _alert(e);
+    }
+    finally
+    {
+      dbAccess.releaseRepositoryConnection(conn);
+    }
+  }
+
+  /** owner.name of table tabid of source database dbId. */
+  private String _sourceTableName(int dbId, int tabid) throws Exception
+  {
+    Table[] tables = Informix7ServiceLocator.getServiceInstance(this).getTables(dbId);
+    for (int i = 0; i < tables.length; i++)
+      if (tables[i].tabid == tabid)
+        return tables[i].owner + "." + tables[i].name;
+    throw new Exception("Table " + tabid + " of database " + dbId + " is not in the source model.");
   }
 
   // ---- the window ----
