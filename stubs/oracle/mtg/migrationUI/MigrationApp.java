@@ -842,7 +842,7 @@ public class MigrationApp extends WebApplication implements UIIntegration
     while (proC.hasMoreElements())
     {
       OracleModelImpl.ProCSource source = (OracleModelImpl.ProCSource)proC.nextElement();
-      _addOracleModelRow(source.relPath == null ? source.name + ".pc" : source.relPath + File.separator + source.name + ".pc",
+      _addOracleModelRow(source.relPath == null ? source.getFileName() : source.relPath + File.separator + source.getFileName(),
                          "Pro*C", "", source.text);
     }
   }

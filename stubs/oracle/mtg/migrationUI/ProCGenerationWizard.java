@@ -16,8 +16,8 @@ import oracle.mtg.plugin.ui.WorkbenchIntegration;
 /**
  * The host's wizard writes the Pro*C sources of the Oracle model to files. This stand-in does the
  * plain part with no pages: each source goes under the project's ROOT_DESTINATION_DIRECTORY_PATH,
- * in its folder relative to the capture root. A ".ec" source becomes name.pc; any other (a header)
- * keeps its name with ".pc" added, so no source and no other Pro*C file is written over. Each file
+ * in its folder relative to the capture root, named as ProCSource.getFileName says, so no source
+ * and no other Pro*C file is written over. Each file
  * written is logged in the Pro*C generate phase (2); then the host window hands workbench event 5
  * to the plug-in.
  */
@@ -37,7 +37,7 @@ public class ProCGenerationWizard
         OracleModelImpl.ProCSource source = (OracleModelImpl.ProCSource) e.nextElement();
         File dir = source.relPath == null ? new File(destination) : new File(destination, source.relPath);
         dir.mkdirs();
-        File file = new File(dir, source.name + ("ec".equalsIgnoreCase(source.ext) ? "" : "." + source.ext) + ".pc");
+        File file = new File(dir, source.getFileName());
         FileWriter out = new FileWriter(file);
         out.write(source.text);
         out.close();

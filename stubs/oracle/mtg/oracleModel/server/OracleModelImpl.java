@@ -52,6 +52,12 @@ public class OracleModelImpl implements OracleModel
       this.ext = ext;
       this.text = text;
     }
+
+    /** The Pro*C file's name: name.pc for a ".ec" source; another (a header) keeps its name, with ".pc" added. */
+    public String getFileName()
+    {
+      return name + ("ec".equalsIgnoreCase(ext) ? "" : "." + ext) + ".pc";
+    }
   }
 
   public void insertProC(int oracleUid, int srcId, String name, String relPath, String rootDir,
