@@ -6,6 +6,7 @@ import oracle.mtg.migration.MigrationSQLException;
 /**
  * The workbench log. Each entry has a message, an error number, the phase it belongs to
  * (0 capture, 1 create, 2 migration), and the type and id of the schema object it is about.
+ * writeInfoLog takes the error number before the phase, the other write methods the phase first.
  */
 public interface Logging
 {
@@ -15,17 +16,17 @@ public interface Logging
 
   void writeInfoLog(String message, int errorNumber, int phase, int detail, int objType, int objId);
 
-  void writeDetailedInfoLog(String message, int errorNumber, int phase, int objType, int objId);
+  void writeDetailedInfoLog(String message, int phase, int errorNumber, int objType, int objId);
 
-  void writeWarningLog(String message, int errorNumber, int phase, int objType, int objId);
+  void writeWarningLog(String message, int phase, int errorNumber, int objType, int objId);
 
-  void writeErrorLog(String message, int errorNumber, int phase, int objType, int objId);
+  void writeErrorLog(String message, int phase, int errorNumber, int objType, int objId);
 
-  void writeDebugLog(String message, int errorNumber, int phase, int objType, int objId);
+  void writeDebugLog(String message, int phase, int errorNumber, int objType, int objId);
 
-  void writeSummaryLog(String message, int errorNumber, int phase, int objType, int objId);
+  void writeSummaryLog(String message, int phase, int errorNumber, int objType, int objId);
 
-  void writeSummaryLog(String message, int errorNumber, int phase, int objType, int objId,
+  void writeSummaryLog(String message, int phase, int errorNumber, int objType, int objId,
                        SummaryObject summary);
 
   void deleteCapturePhaseLogs(int projectId) throws MigrationSQLException;

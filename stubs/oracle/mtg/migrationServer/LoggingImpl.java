@@ -70,45 +70,45 @@ public class LoggingImpl implements Logging
     add(INFO, message, errorNumber, phase, objType, objId, null);
   }
 
-  public void writeDetailedInfoLog(String message, int errorNumber, int phase, int objType, int objId)
+  public void writeDetailedInfoLog(String message, int phase, int errorNumber, int objType, int objId)
   {
     add(DETAILED_INFO, message, errorNumber, phase, objType, objId, null);
   }
 
-  public void writeWarningLog(String message, int errorNumber, int phase, int objType, int objId)
+  public void writeWarningLog(String message, int phase, int errorNumber, int objType, int objId)
   {
     add(WARNING, message, errorNumber, phase, objType, objId, null);
   }
 
-  public void writeErrorLog(String message, int errorNumber, int phase, int objType, int objId)
+  public void writeErrorLog(String message, int phase, int errorNumber, int objType, int objId)
   {
     add(ERROR, message, errorNumber, phase, objType, objId, null);
   }
 
-  public void writeDebugLog(String message, int errorNumber, int phase, int objType, int objId)
+  public void writeDebugLog(String message, int phase, int errorNumber, int objType, int objId)
   {
     add(DEBUG, message, errorNumber, phase, objType, objId, null);
   }
 
-  public void writeSummaryLog(String message, int errorNumber, int phase, int objType, int objId)
+  public void writeSummaryLog(String message, int phase, int errorNumber, int objType, int objId)
   {
     add(SUMMARY, message, errorNumber, phase, objType, objId, null);
   }
 
-  public void writeSummaryLog(String message, int errorNumber, int phase, int objType, int objId,
+  public void writeSummaryLog(String message, int phase, int errorNumber, int objType, int objId,
                               SummaryObject summary)
   {
     add(SUMMARY, message, errorNumber, phase, objType, objId, null);
   }
 
   /** A parse error of source object objId of database dbId, with where it points in the source. */
-  public void writeParserErrorLog(String message, int errorNumber, int phase, int objType, int dbId,
+  public void writeParserErrorLog(String message, int phase, int errorNumber, int objType, int dbId,
                                   int objId, ErrorReference ref)
   {
     add(PARSER_ERROR, message, errorNumber, phase, objType, objId, ref);
   }
 
-  public void writeParserWarningLog(String message, int errorNumber, int phase, int objType, int dbId,
+  public void writeParserWarningLog(String message, int phase, int errorNumber, int objType, int dbId,
                                     int objId, ErrorReference ref)
   {
     add(PARSER_WARNING, message, errorNumber, phase, objType, objId, ref);
