@@ -58,6 +58,9 @@ public class WizardDialog extends BufferedDialog
 
   private void _updateButtons()
   {
+    // A page added while the dialog shows may need more room than the pages it was packed with.
+    if (isVisible() && (getPreferredSize().width > getWidth() || getPreferredSize().height > getHeight()))
+      pack();
     int index = m_wizard.getSelectedIndex();
     boolean last = index == m_wizard.getPageCount() - 1;
     m_back.setEnabled(index > 0);
