@@ -274,8 +274,9 @@ public class Informix7SourceModelMap implements ResConsts
       }
       catch (ParseException ex)
       {
-        // the parser has logged where the text fails, with its ErrorReference
-        logFailure(failures[type], name, ex.getMessage(), id);
+        // the parser has logged where the text fails, with its ErrorReference; the first line
+        // of the message is enough here
+        logFailure(failures[type], name, String.valueOf(ex.getMessage()).split("[\r\n]")[0], id);
         if (rethrow)
           throw ex;
       }
