@@ -15,8 +15,9 @@ import oracle.mtg.migration.MigrationSQLException;
 /**
  * The project service for one project. Attributes are rows of the repository table
  * mtg_project_attributes. The dynamic tree nodes (folders of captured files under a root node,
- * in the source model and, once built, in the Oracle model) are kept in memory: nodes a plug-in
- * builds are pending until insertDynamicTreeNodes adds them to the tree.
+ * in the source model and, once built, in the Oracle model) are rows of the repository table
+ * MTG_DYNAMIC_TREE_NODES, read on first use: nodes a plug-in builds are pending until
+ * insertDynamicTreeNodes adds them to the tree.
  */
 public class ProjectImpl implements Project
 {
@@ -28,6 +29,7 @@ public class ProjectImpl implements Project
   /** Nodes are String[] {project id, model ("SOURCE" or "ORACLE"), root node, root dir, relative path, UI class}. */
   private final Vector m_pendingNodes = new Vector();
   private final Vector m_nodes = new Vector();
+  private boolean m_nodesRead = false;
 
   public ProjectImpl(DatabaseAccess dbAccess, int projectId, int dbType)
   {
@@ -99,20 +101,24 @@ public class ProjectImpl implements Project
                                                        String nodeClass, int projectId)
   {
     String[] node = {String.valueOf(projectId), "SOURCE", rootNode, rootDir, relPath, nodeClass};
+    _readNodes();
     if (find(m_pendingNodes, node) < 0 && find(m_nodes, node) < 0)
       m_pendingNodes.addElement(node);
   }
 
   public synchronized void insertDynamicTreeNodes()
   {
+    _readNodes();
     m_nodes.addAll(m_pendingNodes);
     m_pendingNodes.removeAllElements();
+    _writeNodes();
   }
 
   /** The source model folders under rootNode, each String[] {root dir, relative path (null: the root), UI class}. */
   public synchronized Vector getSourceModelDynamicNodes(int projectId, String rootNode)
   {
     Vector folders = new Vector();
+    _readNodes();
     for (Iterator it = m_nodes.iterator(); it.hasNext(); )
     {
       String[] node = (String[]) it.next();
@@ -134,6 +140,7 @@ public class ProjectImpl implements Project
         copies.addElement(new String[] {node[0], "ORACLE", node[2], node[3], node[4], node[5]});
     }
     m_nodes.addAll(copies);
+    _writeNodes();
   }
 
   public synchronized void removeAllDynamicTreeNodes(int projectId)
@@ -149,6 +156,7 @@ public class ProjectImpl implements Project
 
   private void remove(int projectId, String model, String rootNode, String path)
   {
+    _readNodes();
     for (Iterator it = m_nodes.iterator(); it.hasNext(); )
     {
       String[] node = (String[]) it.next();
@@ -157,6 +165,62 @@ public class ProjectImpl implements Project
           && (rootNode == null || node[2].equals(rootNode))
           && (path == null || (node[4] == null ? node[3] : node[3] + File.separator + node[4]).startsWith(path)))
         it.remove();
+    }
+    _writeNodes();
+  }
+
+  /** Reads the tree nodes from the repository the first time they are needed. */
+  private void _readNodes()
+  {
+    if (m_nodesRead)
+      return;
+    Connection conn = null;
+    try
+    {
+      conn = m_dbAccess.getRepositoryConnection();
+      ResultSet rs = conn.createStatement().executeQuery(
+        "SELECT PROJECT_ID, MODEL, ROOT_NODE, ROOT_DIR, REL_PATH, NODE_CLASS FROM MTG_DYNAMIC_TREE_NODES");
+      while (rs.next())
+        m_nodes.addElement(new String[] {rs.getString(1), rs.getString(2), rs.getString(3), rs.getString(4),
+                                         rs.getString(5), rs.getString(6)});
+      m_nodesRead = true;
+    }
+    catch (Exception e)
+    {
+      throw new IllegalStateException(e.getMessage());
+    }
+    finally
+    {
+      m_dbAccess.releaseRepositoryConnection(conn);
+    }
+  }
+
+  /** Stores the tree nodes in the repository in place of those it held. */
+  private void _writeNodes()
+  {
+    Connection conn = null;
+    try
+    {
+      conn = m_dbAccess.getRepositoryConnection();
+      conn.createStatement().executeUpdate("DELETE FROM MTG_DYNAMIC_TREE_NODES");
+      PreparedStatement insert = conn.prepareStatement("INSERT INTO MTG_DYNAMIC_TREE_NODES"
+        + " (PROJECT_ID, MODEL, ROOT_NODE, ROOT_DIR, REL_PATH, NODE_CLASS) VALUES (?, ?, ?, ?, ?, ?)");
+      for (Iterator it = m_nodes.iterator(); it.hasNext(); )
+      {
+        String[] node = (String[]) it.next();
+        for (int i = 0; i < node.length; i++)
+          insert.setString(i + 1, node[i]);
+        insert.executeUpdate();
+      }
+      insert.close();
+    }
+    catch (Exception e)
+    {
+      throw new IllegalStateException(e.getMessage());
+    }
+    finally
+    {
+      m_dbAccess.releaseRepositoryConnection(conn);
     }
   }
 
