@@ -133,8 +133,10 @@ public abstract class Informix7SingleTextTreeNode extends Informix7SingleTreeNod
   {
   }
 
+  /** The page shows the text as stored now (the parse error dialog may have changed it). */
   public void addPages(TabPanel tabPanel)
   {
+    setText(null);
     super.addPages(tabPanel);
     addApplyAndRevertButtons();
   }

@@ -135,6 +135,11 @@ public abstract class Informix7SingleTreeNode extends WorkbenchTreeNode implemen
 
       _addRow(l_panel, l_row, l_label, String.valueOf(labelToValue.get(l_label)));
     }
+    // an empty last row takes the extra height, so the rows stay at the top
+    GridBagConstraints l_constraints = new GridBagConstraints();
+    GridBagHelper.buildConstraints(l_constraints, 0, l_row, 2, 1, 0, 100,
+        GridBagConstraints.BOTH, GridBagConstraints.NORTH);
+    l_panel.add(new EwtComponent(), l_constraints);
     return l_panel;
   }
 
