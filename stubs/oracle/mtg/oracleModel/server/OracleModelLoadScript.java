@@ -40,7 +40,7 @@ public class OracleModelLoadScript
     for (int i = 0; i < columns.size(); i++)
     {
       LoadFormatObject column = (LoadFormatObject) columns.elementAt(i);
-      m_out.println("  " + column.columnName + " " + column.fieldSpec.trim()
+      m_out.println("  " + (column.columnName + " " + column.fieldSpec.trim()).trim()
                     + (i < columns.size() - 1 ? "," : ""));
     }
     m_out.println(")");
