@@ -12,6 +12,7 @@ import oracle.mtg.informix7.server.Informix7Service;
 import oracle.mtg.informix7.server.Informix7ServiceLocator;
 import oracle.mtg.migration.SpreadTableData;
 import oracle.mtg.migration.SpreadTableHeaders;
+import oracle.mtg.migrationUI.AccessUtils;
 import oracle.mtg.migrationUI.MigrationApp;
 import oracle.mtg.migrationUI.UIIntegration;
 import oracle.mtg.migrationUI.Utils;
@@ -91,7 +92,8 @@ public abstract class Informix7AllTreeNode extends WorkbenchTreeNode implements 
       l_data[1][l_idx] = l_child.getSecondLabelValue();
     }
     SpreadTable l_table = new SpreadTable(new SpreadTableData(l_data),
-        new SpreadTableHeaders(new String[] {firstHeaderName(), secondHeaderName()}), null);
+        new SpreadTableHeaders(new String[] {firstHeaderName(),
+            AccessUtils.getUnannotatedLabel(secondHeaderName())}), null);
     l_table.setDefaultColumnWidth(200);
     l_panel.add(new TableScrollBox(l_table, 0, 0));
     return l_panel;
