@@ -182,6 +182,12 @@ public class OracleModelImpl implements OracleModel
     }
   }
 
+  /** Removes the objects that belong to object objId. */
+  public void removeOwnedObjects(int objId) throws SQLException
+  {
+    update("DELETE FROM OM_OBJ_INFO WHERE PARENT_ID = ?", new Object[] {Integer.valueOf(objId)});
+  }
+
   public void updateSchemaObjectText(int objId, String text) throws SQLException
   {
     update("UPDATE OM_OBJ_INFO SET OBJ_TEXT = ? WHERE OBJ_ID = ?", new Object[] {text, Integer.valueOf(objId)});

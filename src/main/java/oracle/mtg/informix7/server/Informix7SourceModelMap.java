@@ -173,8 +173,8 @@ public class Informix7SourceModelMap implements ResConsts
 
   /**
    * Converts each object of the parser's type (1 procedure, 2 trigger, 3 view) through the SPL
-   * parser and stores it, with the package and DDL the conversion gives, in place of the object
-   * mapped from it before. A failed conversion leaves the object out of the model.
+   * parser and stores it with the package and DDL the conversion gives; an object mapped before
+   * takes the new conversion. A failed conversion leaves the object out of the model.
    */
   private void mapObjects(Connection conn, Vector objects, boolean rethrow, int type)
     throws SQLException, MigrationStopException, ParseException, MigrationSQLException
@@ -230,9 +230,13 @@ public class Informix7SourceModelMap implements ResConsts
           name = m_service.getMappedName(dbId, name, "V", 0);
         }
 
-        m_oracleModel.removeSchemaObject(id, modelTypes[type], dbId);
-        int objId = m_oracleModel.insertSchemaObject(upper(name), upper(owner), modelTypes[type], id, dbId,
-                                                     parentId, null);
+        // a parse again keeps the object mapped before, and the grants on it, for the new text
+        int objId = m_oracleModel.getUniqueId(id, dbId, modelTypes[type], TYPE_MAPPINGS);
+        if (objId == -1)
+          objId = m_oracleModel.insertSchemaObject(upper(name), upper(owner), modelTypes[type], id, dbId, parentId,
+                                                   null);
+        else
+          m_oracleModel.removeOwnedObjects(objId);
         DataInputStream in = new DataInputStream(new ByteArrayInputStream(text.getBytes()));
         ParseReturnClass prc;
         try

@@ -154,6 +154,16 @@ class SourceModelMapTest
                  rows("SELECT p.GRANTEE, p.PRIVILEGE, p.SYS_PRIV_ID, o.OBJ_NAME, p.COL_NAME FROM OM_PRIV_INFO p"
                       + " LEFT JOIN OM_OBJ_INFO o ON o.OBJ_ID = p.OBJ_ID WHERE p.SRC_DB_ID = 60"
                       + " AND (p.SYS_PRIV_ID IN (0, 1, -5, -40))").toString());
+
+    // the Parse action of a procedure mapped before keeps the grants on it
+    Connection conn = access.getDatabaseAccess().getRepositoryConnection();
+    Vector procedures = new Vector();
+    procedures.addElement(new ObjectInfo(1, 60));
+    new Informix7SourceModelMap(access).mapProcedures(conn, procedures, true);
+    access.getDatabaseAccess().releaseRepositoryConnection(conn);
+    assertEquals("[PUBLIC EXECUTE ADD_CUST]",
+                 rows("SELECT p.GRANTEE, p.PRIVILEGE, o.OBJ_NAME FROM OM_PRIV_INFO p, OM_OBJ_INFO o"
+                      + " WHERE o.OBJ_ID = p.OBJ_ID AND o.OBJ_TYPE = 'SPR' AND o.SRC_DB_ID = 60").toString());
   }
 
   @Test
