@@ -68,4 +68,78 @@ class EsqlConversionTest
     assertTrue(out.contains(" EXEC SQL SELECT FROM WHERE ( x ;\n****"), out);
     assertTrue(out.contains("  EXEC SQL COMMIT WORK;\n"), out);
   }
+
+  @Test
+  void hostVariablesCursorLoopDynamicSqlAndWheneverAreConverted() throws Exception
+  {
+    String out = convert("EXEC SQL BEGIN DECLARE SECTION;\n"
+      + "  int id;\n"
+      + "  short name_ind;\n"
+      + "EXEC SQL END DECLARE SECTION;\n"
+      + "$char name[21];\n"
+      + "$short n = 0;\n"
+      + "int main()\n"
+      + "{\n"
+      + "  EXEC SQL WHENEVER SQLERROR GOTO failed;\n"
+      + "  EXEC SQL DECLARE c1 CURSOR FOR SELECT id, name FROM cust ORDER BY name DESC;\n"
+      + "  EXEC SQL OPEN c1;\n"
+      + "  for (;;) {\n"
+      + "    EXEC SQL FETCH c1 INTO :id, :name INDICATOR :name_ind;\n"
+      + "  }\n"
+      + "  EXEC SQL CLOSE c1;\n"
+      + "  EXEC SQL PREPARE s1 FROM \"insert into cust values (?, ?)\";\n"
+      + "  EXEC SQL EXECUTE s1 USING :id, :name;\n"
+      + "failed:\n"
+      + "  return 1;\n"
+      + "}\n");
+
+    assertTrue(out.contains("EXEC SQL BEGIN DECLARE SECTION;\n  int id;\n  short name_ind;\n"
+      + "EXEC SQL END DECLARE SECTION;\n/* ESQL-CONV-MSG:(MODE=ANSI)"), out);
+    assertTrue(out.contains(" */\nEXEC SQL BEGIN DECLARE SECTION;\n  char name [21];\n  short n = 0 ;\n"
+      + "EXEC SQL END DECLARE SECTION;\nint main()"), out);
+    assertTrue(out.contains("\n  EXEC SQL WHENEVER SQLERROR GOTO failed;\n"), out);
+    assertTrue(out.contains("\n      DECLARE c1 CURSOR FOR \n       SELECT id,\n              name\n"
+      + "       FROM cust\n       ORDER BY name DESC;\n"), out);
+    assertTrue(out.contains("\n  EXEC SQL \n       OPEN c1;\n"), out);
+    assertTrue(out.contains("\n    EXEC SQL \n         FETCH c1\n         INTO :id,\n"
+      + "              :name INDICATOR :name_ind;\n  }\n"), out);
+    assertTrue(out.contains("EXEC SQL CLOSE c1"), out); // commented out in Oracle mode
+    assertTrue(out.contains("\n  EXEC SQL PREPARE s1 FROM 'insert into cust values (?, ?)';\n"
+      + "  EXEC SQL EXECUTE s1 USING :id , :name;\nfailed:\n"), out);
+  }
+
+  /* The three ways of writing an indicator, and a FETCH that takes its INTO from the cursor. */
+  @Test
+  void indicatorsAndTheCursorsIntoList() throws Exception
+  {
+    String out = convert("EXEC SQL DECLARE c CURSOR FOR SELECT a, b INTO :a:ai, $b INDICATOR bi FROM t;\n"
+      + "EXEC SQL FETCH c;\n"
+      + "EXEC SQL FETCH ABSOLUTE 3 c INTO :rec.a;\n");
+
+    assertTrue(out.contains("ESQL-CONV-MSG:(INTO)"), out);
+    assertTrue(out.contains("     FETCH c\n     INTO :a INDICATOR :ai,\n          :b INDICATOR :bi;"), out);
+    assertTrue(out.contains("(ABSOLUTE 3)"), out);
+    assertTrue(out.contains("     FOR 3 FETCH c\n     INTO :rec.a;"), out);
+  }
+
+  /* Dynamic SQL: a cursor on a prepared statement, OPEN USING, descriptors and DESCRIBE. */
+  @Test
+  void dynamicSqlStatements() throws Exception
+  {
+    String out = convert("EXEC SQL DECLARE c CURSOR FOR s;\n"
+      + "EXEC SQL OPEN c USING :x;\n"
+      + "EXEC SQL FETCH c USING SQL DESCRIPTOR 'd';\n"
+      + "EXEC SQL ALLOCATE DESCRIPTOR 'd' WITH MAX 5;\n"
+      + "EXEC SQL DESCRIBE s INTO sqlda;\n"
+      + "EXEC SQL EXECUTE IMMEDIATE :stmt;\n");
+
+    assertTrue(out.contains("(DYNAMIC SQL)"), out);
+    assertTrue(out.contains("    DECLARE c CURSOR FOR s;"), out);
+    assertTrue(out.contains("ESQL-CONV-WRN:(DYNAMIC SQL)"), out);
+    assertTrue(out.contains("     OPEN c\n     USING :x;"), out);
+    assertTrue(out.contains("     FETCH c\n     INTO SQL DESCRIPTOR 'd';"), out);
+    assertTrue(out.contains("\nEXEC SQL ALLOCATE DESCRIPTOR 'd' WITH MAX 5;\n"), out);
+    assertTrue(out.contains("\nEXEC SQL DESCRIBE s INTO sqlda ;\n"), out);
+    assertTrue(out.contains("\nEXEC SQL EXECUTE IMMEDIATE :stmt;\n"), out);
+  }
 }
