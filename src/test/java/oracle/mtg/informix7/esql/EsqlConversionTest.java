@@ -77,6 +77,7 @@ class EsqlConversionTest
       + "  short name_ind;\n"
       + "EXEC SQL END DECLARE SECTION;\n"
       + "$char name[21], buf[MAXLEN + 1];\n"
+      + "$struct { int a; char b[10]; } rec;\n"
       + "$short n = 0;\n"
       + "int main()\n"
       + "{\n"
@@ -95,7 +96,7 @@ class EsqlConversionTest
 
     assertTrue(out.contains("EXEC SQL BEGIN DECLARE SECTION;\n  int id;\n  short name_ind;\n"
       + "EXEC SQL END DECLARE SECTION;\n/* ESQL-CONV-MSG:(MODE=ANSI)"), out);
-    assertTrue(out.contains(" */\nEXEC SQL BEGIN DECLARE SECTION;\n  char name [21] , buf [ MAXLEN + 1 ];\n  short n = 0 ;\n"
+    assertTrue(out.contains(" */\nEXEC SQL BEGIN DECLARE SECTION;\n  char name [21] , buf [ MAXLEN + 1 ];\n  struct { \n    int a;  \n    char b [10]; } rec ;\n  short n = 0 ;\n"
       + "EXEC SQL END DECLARE SECTION;\nint main()"), out);
     assertTrue(out.contains("\n  EXEC SQL WHENEVER SQLERROR GOTO failed;\n"), out);
     assertTrue(out.contains("\n      DECLARE c1 CURSOR FOR \n       SELECT id,\n              name\n"
