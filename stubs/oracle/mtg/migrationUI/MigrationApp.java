@@ -828,6 +828,13 @@ public class MigrationApp extends WebApplication implements UIIntegration
       while (rs.next())
         _addOracleModelRow(rs.getString(1), rs.getString(2), rs.getString(3), rs.getString(4));
       stmt.close();
+      Enumeration proC = m_access.getOracleModelService().getProCSources().elements();
+      while (proC.hasMoreElements())
+      {
+        OracleModelImpl.ProCSource source = (OracleModelImpl.ProCSource)proC.nextElement();
+        _addOracleModelRow(source.relPath == null ? source.getFileName() : source.relPath + File.separator + source.getFileName(),
+                           "Pro*C", "", source.text);
+      }
     }
     catch (Exception e)
     {
@@ -836,13 +843,6 @@ public class MigrationApp extends WebApplication implements UIIntegration
     finally
     {
       dbAccess.releaseRepositoryConnection(conn);
-    }
-    Enumeration proC = m_access.getOracleModelService().getProCSources().elements();
-    while (proC.hasMoreElements())
-    {
-      OracleModelImpl.ProCSource source = (OracleModelImpl.ProCSource)proC.nextElement();
-      _addOracleModelRow(source.relPath == null ? source.getFileName() : source.relPath + File.separator + source.getFileName(),
-                         "Pro*C", "", source.text);
     }
   }
 

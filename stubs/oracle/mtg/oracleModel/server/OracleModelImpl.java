@@ -5,7 +5,6 @@ import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
-import java.util.TreeMap;
 import java.util.Vector;
 
 import oracle.mtg.migration.MigrationSQLException;
@@ -19,12 +18,11 @@ import oracle.mtg.migrationServer.DatabaseAccess;
  * and carry a text (OBJ_TEXT: PL/SQL, a key's columns, a condition, a synonym's target). Grants
  * are rows of OM_PRIV_INFO: a system privilege by its Oracle id (SYS_PRIV_ID), a role by name,
  * or a privilege on an object (OBJ_ID, and COL_NAME for a column). Generated
- * Pro*C sources are kept in memory in source id order.
+ * Pro*C sources are rows of OM_PROC_SOURCE, one a source id.
  */
 public class OracleModelImpl implements OracleModel
 {
   private final DatabaseAccess m_dbAccess;
-  private final TreeMap m_proCSources = new TreeMap();
   private int m_lastUid = 0;
 
   public OracleModelImpl(DatabaseAccess dbAccess)
@@ -61,25 +59,58 @@ public class OracleModelImpl implements OracleModel
   }
 
   public void insertProC(int oracleUid, int srcId, String name, String relPath, String rootDir,
-                         String ext, long size, String proCText, int projectId)
+                         String ext, long size, String proCText, int projectId) throws MigrationSQLException
   {
-    m_proCSources.put(Integer.valueOf(srcId), new ProCSource(srcId, name, relPath, ext, proCText));
+    proCUpdate("DELETE FROM OM_PROC_SOURCE WHERE SRC_ID = ?", new Object[] {Integer.valueOf(srcId)});
+    proCUpdate("INSERT INTO OM_PROC_SOURCE (SRC_ID, NAME, REL_PATH, EXT, PROC_TEXT) VALUES (?, ?, ?, ?, ?)",
+               new Object[] {Integer.valueOf(srcId), name, relPath, ext, proCText});
   }
 
   /** The Pro*C sources held, in source id order. */
-  public Vector getProCSources()
+  public Vector getProCSources() throws MigrationSQLException
   {
-    return new Vector(m_proCSources.values());
+    Vector sources = new Vector();
+    Connection conn = m_dbAccess.getRepositoryConnection();
+    try
+    {
+      ResultSet rs = conn.createStatement().executeQuery(
+        "SELECT SRC_ID, NAME, REL_PATH, EXT, PROC_TEXT FROM OM_PROC_SOURCE ORDER BY SRC_ID");
+      while (rs.next())
+        sources.addElement(new ProCSource(rs.getInt(1), rs.getString(2), rs.getString(3), rs.getString(4),
+                                          rs.getString(5)));
+      rs.getStatement().close();
+      return sources;
+    }
+    catch (SQLException e)
+    {
+      throw new MigrationSQLException(e.getMessage());
+    }
+    finally
+    {
+      m_dbAccess.releaseRepositoryConnection(conn);
+    }
   }
 
-  public void removeProCSource(int srcId, int projectId)
+  public void removeProCSource(int srcId, int projectId) throws SQLException
   {
-    m_proCSources.remove(Integer.valueOf(srcId));
+    update("DELETE FROM OM_PROC_SOURCE WHERE SRC_ID = ?", new Object[] {Integer.valueOf(srcId)});
   }
 
-  public void truncateProCOracleModel()
+  public void truncateProCOracleModel() throws MigrationSQLException
   {
-    m_proCSources.clear();
+    proCUpdate("DELETE FROM OM_PROC_SOURCE", new Object[0]);
+  }
+
+  private void proCUpdate(String sql, Object[] params) throws MigrationSQLException
+  {
+    try
+    {
+      update(sql, params);
+    }
+    catch (SQLException e)
+    {
+      throw new MigrationSQLException(e.getMessage());
+    }
   }
 
   /** The OM_OBJ_INFO id of a source object, or -1; the source type is translated by mappings. */
