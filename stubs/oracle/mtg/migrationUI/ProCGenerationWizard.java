@@ -49,11 +49,11 @@ public class ProCGenerationWizard
     }
     catch (IOException e)
     {
-      log.writeErrorLog("Pro*C source files not generated: " + e.getMessage(), 0, 2, Logging.SCHEMA_OBJ_PRO_C, 0);
+      log.writeErrorLog("Pro*C source files not generated: " + e.getMessage(), 2, 0, Logging.SCHEMA_OBJ_PRO_C, 0);
     }
     catch (MigrationException e)
     {
-      log.writeErrorLog("Pro*C source files not generated: " + e.reason, 0, 2, Logging.SCHEMA_OBJ_PRO_C, 0);
+      log.writeErrorLog("Pro*C source files not generated: " + e.reason, 2, 0, Logging.SCHEMA_OBJ_PRO_C, 0);
     }
     return false;
   }
