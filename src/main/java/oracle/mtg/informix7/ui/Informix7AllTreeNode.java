@@ -1,55 +1,93 @@
 package oracle.mtg.informix7.ui;
 
 import java.awt.BorderLayout;
-import java.awt.Cursor;
-import java.util.ResourceBundle;
 
 import oracle.ewt.EwtContainer;
 import oracle.ewt.tabPanel.TabPanel;
 import oracle.ewt.table.SpreadTable;
 import oracle.ewt.table.TableScrollBox;
-import oracle.mtg.informix7.server.Informix7Service;
-import oracle.mtg.informix7.server.Informix7ServiceLocator;
+import oracle.mtg.migration.MigrationSQLException;
 import oracle.mtg.migration.SpreadTableData;
 import oracle.mtg.migration.SpreadTableHeaders;
 import oracle.mtg.migrationUI.AccessUtils;
-import oracle.mtg.migrationUI.MigrationApp;
-import oracle.mtg.migrationUI.UIIntegration;
-import oracle.mtg.migrationUI.Utils;
-import oracle.mtg.plugin.ui.Tree;
-import oracle.mtg.plugin.ui.TreeItem;
+import oracle.mtg.migrationUI.MigrationUI;
 import oracle.mtg.plugin.ui.WorkbenchTreeNode;
 
 /**
  * Base of the folder nodes of the source model tree: a label with the number of children, a page
  * with a table of the children, and Remove of all objects of the folder's type in its database.
  */
-public abstract class Informix7AllTreeNode extends WorkbenchTreeNode implements ResConsts
+public abstract class Informix7AllTreeNode extends Informix7TreeNode
 {
-  protected static ResourceBundle m_res =
-      ResourceBundle.getBundle("oracle.mtg.informix7.ui.Informix7UIRes");
-
-  protected Informix7Service m_service;
-
   protected WorkbenchTreeNode[] m_children;
-
-  /** An Informix7Consts code, the type removeSchemaObjects removes. */
-  protected String m_objectType;
 
   public Informix7AllTreeNode(String objectType)
   {
-    m_objectType = objectType;
+    super(objectType);
+  }
+
+  /** A folder with its help topic (none if null) and the keys of its accessible name and description. */
+  public Informix7AllTreeNode(String objectType, String helpTopic, String accessibleNameKey,
+                              String accessibleDescriptionKey)
+  {
+    super(objectType);
+    if (helpTopic != null)
+      addHelpButton(MigrationUI.ACTIVE_PLUGIN, helpTopic);
+    setAccessibility(accessibleNameKey, accessibleDescriptionKey);
+  }
+
+  public boolean getNodeLabel()
+  {
+    return false;
   }
 
   protected abstract String getAllLabel();
 
-  /** Fills m_children from the service. */
-  protected abstract void getAllChildren();
-
-  public void setIntegrationAccess(UIIntegration ui)
+  /**
+   * The folder's objects from the service, each of which newChild makes a leaf; null on a node
+   * that loads no children of its own.
+   */
+  protected Object[] getObjects() throws MigrationSQLException
   {
-    super.setIntegrationAccess(ui);
-    m_service = Informix7ServiceLocator.getClientInstance(ui);
+    return null;
+  }
+
+  /** The leaf node of one of the objects getObjects gives; a folder with objects overrides it. */
+  protected WorkbenchTreeNode newChild(Object object)
+  {
+    return null;
+  }
+
+  /** The parent id a child of the object is given: this folder's database. */
+  protected int childParentId(Object object)
+  {
+    return m_parentId;
+  }
+
+  /** Fills m_children from the service: a leaf for each object, with this node's integration access. */
+  protected void getAllChildren()
+  {
+    Object[] l_objects = new Object[0];
+
+    try
+    {
+      l_objects = getObjects();
+    }
+    catch (MigrationSQLException l_ex)
+    {
+      issueAlert(l_ex.toString());
+    }
+    if (l_objects == null)
+      return;
+    m_children = new WorkbenchTreeNode[l_objects.length];
+    for (int l_idx = 0; l_idx < l_objects.length; ++l_idx)
+    {
+      WorkbenchTreeNode l_child = newChild(l_objects[l_idx]);
+
+      l_child.setIntegrationAccess(getIntegrationAccess());
+      l_child.setParentId(childParentId(l_objects[l_idx]));
+      m_children[l_idx] = l_child;
+    }
   }
 
   public WorkbenchTreeNode[] getChildren()
@@ -108,14 +146,10 @@ public abstract class Informix7AllTreeNode extends WorkbenchTreeNode implements 
       tabPanel.addPage(getAllLabel(), headerAndTable());
   }
 
-  /** Removes every object of this folder's type in its database, then refreshes both trees. */
-  public void remove(Tree tree, TreeItem item)
+  /** Removes every object of this folder's type in its database. */
+  protected void removeObjects()
   {
-    Utils.setCursor(Cursor.WAIT_CURSOR, MigrationApp.APP_FRAME);
     m_service.removeSchemaObjects(m_objectType, m_parentId);
     m_children = null;
-    getIntegrationAccess().refreshSourceModel(false);
-    getIntegrationAccess().refreshOracleModel(false, false);
-    Utils.setCursor(Cursor.DEFAULT_CURSOR, MigrationApp.APP_FRAME);
   }
 }

@@ -2,44 +2,16 @@ package oracle.mtg.informix7.ui;
 
 import oracle.mtg.informix7.server.Check;
 import oracle.mtg.migration.MigrationSQLException;
-import oracle.mtg.migrationUI.MTGAccessibility;
-import oracle.mtg.migrationUI.MigrationUI;
 import oracle.mtg.plugin.ui.WorkbenchTreeNode;
 
 //-----------------------------------------------------------------------------
 //Informix check constraints folder of one database
 public class Informix7Checks extends Informix7AllTreeNode
-	implements MTGAccessibility
 {
-  static String			m_accessibleName;
-  static String			m_accessibleDescription;
-
 //-----------------------
   public Informix7Checks ()
   {
-    super ("C");
-
-    addHelpButton (MigrationUI.ACTIVE_PLUGIN, "sm_checks");
-    m_accessibleName = m_res.getString (ACCESSIBILITY_CHECKS_NAME);
-    m_accessibleDescription = m_res.getString (ACCESSIBILITY_CHECKS_DESCRIPTION);
-  }
-
-//-----------------------
-  public String getAccessibleName ()
-  {
-    return m_accessibleName;
-  }
-
-//-----------------------
-  public String getAccessibleDescription ()
-  {
-    return m_accessibleDescription;
-  }
-
-//-----------------------
-  public boolean getNodeLabel ()
-  {
-    return false;
+    super ("C", "sm_checks", ACCESSIBILITY_CHECKS_NAME, ACCESSIBILITY_CHECKS_DESCRIPTION);
   }
 
 //-----------------------
@@ -49,28 +21,14 @@ public class Informix7Checks extends Informix7AllTreeNode
   }
 
 //-----------------------
-  protected void getAllChildren ()
+  protected Object [] getObjects () throws MigrationSQLException
   {
-    Check []		l_objects = new Check [0];
+    return m_service.getChecks (m_parentId);
+  }
 
-    try
-    {
-      l_objects = m_service.getChecks (m_parentId);
-    }
-    catch (MigrationSQLException l_ex)
-    {
-      issueAlert (l_ex.toString ());
-    }
-
-    m_children = new Informix7Check [l_objects.length];
-    for (int l_idx = 0; l_idx < l_objects.length; ++l_idx)
-    {
-      WorkbenchTreeNode	l_child;
-
-      l_child = new Informix7Check ("sm_check", l_objects[l_idx], m_parentId);
-      l_child.setIntegrationAccess (getIntegrationAccess ());
-      l_child.setParentId (m_parentId);
-      m_children[l_idx] = l_child;
-    }
+//-----------------------
+  protected WorkbenchTreeNode newChild (Object a_object)
+  {
+    return new Informix7Check ("sm_check", (Check)a_object, m_parentId);
   }
 }

@@ -1,6 +1,5 @@
 package oracle.mtg.informix7.ui;
 
-import java.awt.BorderLayout;
 import java.util.Hashtable;
 
 import oracle.ewt.EwtComponent;
@@ -9,34 +8,18 @@ import oracle.mtg.informix7.server.Dbspace;
 import oracle.mtg.informix7.server.Informix7Consts;
 import oracle.mtg.migration.MigrationSQLException;
 import oracle.mtg.migrationUI.AccessUtils;
-import oracle.mtg.migrationUI.MTGAccessibility;
 
 //-----------------------------------------------------------------------------
 //Informix dbspace node: the server page size and the dbspace's chunks
-public class Informix7Dbspace extends Informix7SingleTreeNode implements MTGAccessibility
+public class Informix7Dbspace extends Informix7SingleTreeNode
 {
-  static String		m_accessibleName;
-  static String		m_accessibleDescription;
-
 //-----------------------
   public Informix7Dbspace (String a_helpTopic, Dbspace a_dbspace)
   {
     super (a_helpTopic, a_dbspace.name.trim (), a_dbspace.owner.trim (), a_dbspace.dbsnum,
     		Informix7Consts.MASTER_DBID, "DBS");
-    m_accessibleName = m_res.getString (ACCESSIBILITY_DBSPACE_NAME);
-    m_accessibleDescription = m_res.getString (ACCESSIBILITY_DBSPACE_DESCRIPTION);
-  }
-
-//-----------------------
-  public String getIconFile ()
-  {
-    return "images/dbspace.gif";
-  }
-
-//-----------------------
-  public String getImageFile ()
-  {
-    return "images/dbspace_B.gif";
+    setIconName ("dbspace");
+    setAccessibility (ACCESSIBILITY_DBSPACE_NAME, ACCESSIBILITY_DBSPACE_DESCRIPTION);
   }
 
 //-----------------------
@@ -49,7 +32,6 @@ public class Informix7Dbspace extends Informix7SingleTreeNode implements MTGAcce
 // a chunk's size is in pages; the page size is in kilobytes
   protected EwtComponent bottomPanel ()
   {
-    EwtComponent	l_panel = new EwtComponent ();
     Hashtable		l_pageSize = new Hashtable ();
     Chunk []		l_chunks = new Chunk [0];
     int				l_pageKb = 0;
@@ -74,31 +56,9 @@ public class Informix7Dbspace extends Informix7SingleTreeNode implements MTGAcce
       l_data[4][l_idx] = String.valueOf (l_chunks[l_idx].offset);
     }
     l_pageSize.put (m_res.getString (DBSVRPGSZ) + ":", String.valueOf (l_pageKb));
-
-    l_panel.setLayout (new BorderLayout ());
-    l_panel.add (textFieldPanel (l_pageSize), BorderLayout.NORTH);
-    l_panel.add (tablePanel (new String [] {m_res.getString (NAME),
+    return fieldsAndTablePanel (l_pageSize, new String [] {m_res.getString (NAME),
     			m_res.getString (SIZEPAGES), AccessUtils.getUnannotatedLabel (
     			m_res.getString (SIZEKB)), m_res.getString (SIZEMB),
-    			m_res.getString (OFFSET)}, l_data), BorderLayout.CENTER);
-    return l_panel;
-  }
-
-//-----------------------
-  public String getAccessibleName ()
-  {
-    return m_accessibleName;
-  }
-
-//-----------------------
-  public String getAccessibleDescription ()
-  {
-    return m_accessibleDescription;
-  }
-
-//-----------------------
-  public boolean getNodeLabel ()
-  {
-    return true;
+    			m_res.getString (OFFSET)}, l_data);
   }
 }

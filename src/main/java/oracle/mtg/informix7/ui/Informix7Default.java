@@ -2,15 +2,11 @@ package oracle.mtg.informix7.ui;
 
 import oracle.mtg.informix7.server.Default;
 import oracle.mtg.migration.MigrationSQLException;
-import oracle.mtg.migrationUI.MTGAccessibility;
 
 //-----------------------------------------------------------------------------
 //Informix column default node and its text; it is known by its table and column
-public class Informix7Default extends Informix7SingleTextTreeNode implements MTGAccessibility
+public class Informix7Default extends Informix7SingleTextTreeNode
 {
-  static String	m_accessibleName;
-  static String	m_accessibleDescription;
-
   private Default	m_default;
 
 //-----------------------
@@ -20,76 +16,28 @@ public class Informix7Default extends Informix7SingleTextTreeNode implements MTG
     super (a_helpTopic, a_default.tabname + "." + a_default.colname, a_default.owner,
     		a_default.tabid, a_dbId, "D");
     m_default = a_default;
-    m_accessibleName = m_res.getString (ACCESSIBILITY_DEFAULT_NAME);
-    m_accessibleDescription = m_res.getString (ACCESSIBILITY_DEFAULT_DESCRIPTION);
+    setIconName ("default");
+    setAccessibility (ACCESSIBILITY_DEFAULT_NAME, ACCESSIBILITY_DEFAULT_DESCRIPTION);
   }
 
 //-----------------------
-  protected String getText ()
+  protected String readText () throws MigrationSQLException
   {
-    if (super.getText () == null)
-    {
-      try
-      {
-        setText (m_service.getDefaultText (getDbId (), m_default.tabid, m_default.colno,
-        			Informix7Table.typeName (m_default.coltype), m_default.kind));
-      }
-      catch (MigrationSQLException l_ex)
-      {
-        issueAlert (l_ex.toString ());
-      }
-    }
-    return super.getText ();
+    return m_service.getDefaultText (getDbId (), m_default.tabid, m_default.colno,
+    			Informix7Table.typeName (m_default.coltype), m_default.kind);
   }
 
 //-----------------------
 // the default's kind (literal, NULL, USER...) is kept
-  protected void updateInformix7 (String a_text)
+  protected void writeText (String a_text) throws MigrationSQLException
   {
-    try
-    {
-      m_service.updateDefaultText (getDbId (), m_default.tabid, m_default.colno,
-      								m_default.kind, getName (), a_text);
-    }
-    catch (MigrationSQLException l_ex)
-    {
-      issueAlert (l_ex.getMessage ());
-    }
+    m_service.updateDefaultText (getDbId (), m_default.tabid, m_default.colno,
+    								m_default.kind, getName (), a_text);
   }
 
 //-----------------------
   protected String bottomPanelLabel ()
   {
     return m_res.getString (DEFAULT_DATA);
-  }
-
-//-----------------------
-  public String getIconFile ()
-  {
-    return "images/default.gif";
-  }
-
-//-----------------------
-  public String getImageFile ()
-  {
-    return "images/default_B.gif";
-  }
-
-//-----------------------
-  public String getAccessibleName ()
-  {
-    return m_accessibleName;
-  }
-
-//-----------------------
-  public String getAccessibleDescription ()
-  {
-    return m_accessibleDescription;
-  }
-
-//-----------------------
-  public boolean getNodeLabel ()
-  {
-    return true;
   }
 }

@@ -2,44 +2,16 @@ package oracle.mtg.informix7.ui;
 
 import oracle.mtg.informix7.server.Default;
 import oracle.mtg.migration.MigrationSQLException;
-import oracle.mtg.migrationUI.MTGAccessibility;
-import oracle.mtg.migrationUI.MigrationUI;
 import oracle.mtg.plugin.ui.WorkbenchTreeNode;
 
 //-----------------------------------------------------------------------------
 //Informix column defaults folder of one database
 public class Informix7Defaults extends Informix7AllTreeNode
-	implements MTGAccessibility
 {
-  static String			m_accessibleName;
-  static String			m_accessibleDescription;
-
 //-----------------------
   public Informix7Defaults ()
   {
-    super ("D");
-
-    addHelpButton (MigrationUI.ACTIVE_PLUGIN, "sm_defaults");
-    m_accessibleName = m_res.getString (ACCESSIBILITY_DEFAULTS_NAME);
-    m_accessibleDescription = m_res.getString (ACCESSIBILITY_DEFAULTS_DESCRIPTION);
-  }
-
-//-----------------------
-  public String getAccessibleName ()
-  {
-    return m_accessibleName;
-  }
-
-//-----------------------
-  public String getAccessibleDescription ()
-  {
-    return m_accessibleDescription;
-  }
-
-//-----------------------
-  public boolean getNodeLabel ()
-  {
-    return false;
+    super ("D", "sm_defaults", ACCESSIBILITY_DEFAULTS_NAME, ACCESSIBILITY_DEFAULTS_DESCRIPTION);
   }
 
 //-----------------------
@@ -49,28 +21,14 @@ public class Informix7Defaults extends Informix7AllTreeNode
   }
 
 //-----------------------
-  protected void getAllChildren ()
+  protected Object [] getObjects () throws MigrationSQLException
   {
-    Default []		l_objects = new Default [0];
+    return m_service.getDefaults (m_parentId);
+  }
 
-    try
-    {
-      l_objects = m_service.getDefaults (m_parentId);
-    }
-    catch (MigrationSQLException l_ex)
-    {
-      issueAlert (l_ex.toString ());
-    }
-
-    m_children = new Informix7Default [l_objects.length];
-    for (int l_idx = 0; l_idx < l_objects.length; ++l_idx)
-    {
-      WorkbenchTreeNode	l_child;
-
-      l_child = new Informix7Default ("sm_default", l_objects[l_idx], m_parentId);
-      l_child.setIntegrationAccess (getIntegrationAccess ());
-      l_child.setParentId (m_parentId);
-      m_children[l_idx] = l_child;
-    }
+//-----------------------
+  protected WorkbenchTreeNode newChild (Object a_object)
+  {
+    return new Informix7Default ("sm_default", (Default)a_object, m_parentId);
   }
 }

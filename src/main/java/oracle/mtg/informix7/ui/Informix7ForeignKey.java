@@ -4,15 +4,11 @@ import java.util.Hashtable;
 
 import oracle.ewt.EwtComponent;
 import oracle.mtg.informix7.server.ForeignKey;
-import oracle.mtg.migrationUI.MTGAccessibility;
 
 //-----------------------------------------------------------------------------
 //Informix foreign key node: its table and the table it references
-public class Informix7ForeignKey extends Informix7SingleTreeNode implements MTGAccessibility
+public class Informix7ForeignKey extends Informix7SingleTreeNode
 {
-  static String		m_accessibleName;
-  static String		m_accessibleDescription;
-
   private ForeignKey	m_foreignKey;
 
 //-----------------------
@@ -21,26 +17,14 @@ public class Informix7ForeignKey extends Informix7SingleTreeNode implements MTGA
     super (a_helpTopic, a_foreignKey.name.trim (), a_foreignKey.owner.trim (),
     		a_foreignKey.constrid, a_dbId, "F");
     m_foreignKey = a_foreignKey;
-    m_accessibleName = m_res.getString (ACCESSIBILITY_FOREIGN_KEY_NAME);
-    m_accessibleDescription = m_res.getString (ACCESSIBILITY_FOREIGN_KEY_DESCRIPTION);
+    setIconName ("foreignkey");
+    setAccessibility (ACCESSIBILITY_FOREIGN_KEY_NAME, ACCESSIBILITY_FOREIGN_KEY_DESCRIPTION);
   }
 
 //-----------------------
   public String getObjectTable ()
   {
     return m_foreignKey.fkTable.trim ();
-  }
-
-//-----------------------
-  public String getIconFile ()
-  {
-    return "images/foreignkey.gif";
-  }
-
-//-----------------------
-  public String getImageFile ()
-  {
-    return "images/foreignkey_B.gif";
   }
 
 //-----------------------
@@ -51,23 +35,5 @@ public class Informix7ForeignKey extends Informix7SingleTreeNode implements MTGA
     l_tables.put (m_res.getString (TABLE) + ":", getObjectTable ());
     l_tables.put (m_res.getString (REFERENCED_TABLE) + ":", m_foreignKey.refTable.trim ());
     return textFieldPanel (l_tables);
-  }
-
-//-----------------------
-  public String getAccessibleName ()
-  {
-    return m_accessibleName;
-  }
-
-//-----------------------
-  public String getAccessibleDescription ()
-  {
-    return m_accessibleDescription;
-  }
-
-//-----------------------
-  public boolean getNodeLabel ()
-  {
-    return true;
   }
 }

@@ -4,23 +4,18 @@ import oracle.ewt.EwtComponent;
 import oracle.mtg.informix7.server.Column;
 import oracle.mtg.informix7.server.Index;
 import oracle.mtg.migration.MigrationSQLException;
-import oracle.mtg.migrationUI.MTGAccessibility;
 
 //-----------------------------------------------------------------------------
 //Informix index node, and base of the primary key and unique constraint nodes
-public class Informix7Index extends Informix7SingleTreeNode implements MTGAccessibility
+public class Informix7Index extends Informix7SingleTreeNode
 {
-  static String		m_accessibleName;
-  static String		m_accessibleDescription;
-
   private Index		m_index;
 
 //-----------------------
   public Informix7Index (String a_helpTopic, Index a_index, int a_dbId)
   {
     this (a_helpTopic, a_index, a_dbId, "I");
-    m_accessibleName = m_res.getString (ACCESSIBILITY_INDEX_NAME);
-    m_accessibleDescription = m_res.getString (ACCESSIBILITY_INDEX_DESCRIPTION);
+    setAccessibility (ACCESSIBILITY_INDEX_NAME, ACCESSIBILITY_INDEX_DESCRIPTION);
   }
 
 //-----------------------
@@ -32,6 +27,7 @@ public class Informix7Index extends Informix7SingleTreeNode implements MTGAccess
     			: a_index.idxName.trim (), a_index.owner.trim (), a_index.id, a_dbId,
     		a_objectType);
     m_index = a_index;
+    setIconName ("index");
   }
 
 //-----------------------
@@ -50,18 +46,6 @@ public class Informix7Index extends Informix7SingleTreeNode implements MTGAccess
   public String getObjectTable ()
   {
     return m_index.tabName.trim ();
-  }
-
-//-----------------------
-  public String getIconFile ()
-  {
-    return "images/index.gif";
-  }
-
-//-----------------------
-  public String getImageFile ()
-  {
-    return "images/index_B.gif";
   }
 
 //-----------------------
@@ -93,23 +77,5 @@ public class Informix7Index extends Informix7SingleTreeNode implements MTGAccess
     }
     return tablePanel (new String [] {m_res.getString (NAME), m_res.getString (TABLE)},
     					l_data);
-  }
-
-//-----------------------
-  public String getAccessibleName ()
-  {
-    return m_accessibleName;
-  }
-
-//-----------------------
-  public String getAccessibleDescription ()
-  {
-    return m_accessibleDescription;
-  }
-
-//-----------------------
-  public boolean getNodeLabel ()
-  {
-    return true;
   }
 }

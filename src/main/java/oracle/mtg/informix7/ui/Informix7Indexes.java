@@ -2,26 +2,16 @@ package oracle.mtg.informix7.ui;
 
 import oracle.mtg.informix7.server.Index;
 import oracle.mtg.migration.MigrationSQLException;
-import oracle.mtg.migrationUI.MTGAccessibility;
-import oracle.mtg.migrationUI.MigrationUI;
 import oracle.mtg.plugin.ui.WorkbenchTreeNode;
 
 //-----------------------------------------------------------------------------
 //Informix indexes folder of one database, and base of the primary keys and unique constraints folders
 public class Informix7Indexes extends Informix7AllTreeNode
-	implements MTGAccessibility
 {
-  static String			m_accessibleName;
-  static String			m_accessibleDescription;
-
 //-----------------------
   public Informix7Indexes ()
   {
-    super ("I");
-
-    addHelpButton (MigrationUI.ACTIVE_PLUGIN, "sm_indexes");
-    m_accessibleName = m_res.getString (ACCESSIBILITY_INDEXS_NAME);
-    m_accessibleDescription = m_res.getString (ACCESSIBILITY_INDEXS_DESCRIPTION);
+    this ("I", "sm_indexes", ACCESSIBILITY_INDEXS_NAME, ACCESSIBILITY_INDEXS_DESCRIPTION);
   }
 
 //-----------------------
@@ -31,21 +21,10 @@ public class Informix7Indexes extends Informix7AllTreeNode
   }
 
 //-----------------------
-  public String getAccessibleName ()
+  protected Informix7Indexes (String a_objectType, String a_helpTopic, String a_accessibleNameKey,
+  							  String a_accessibleDescriptionKey)
   {
-    return m_accessibleName;
-  }
-
-//-----------------------
-  public String getAccessibleDescription ()
-  {
-    return m_accessibleDescription;
-  }
-
-//-----------------------
-  public boolean getNodeLabel ()
-  {
-    return false;
+    super (a_objectType, a_helpTopic, a_accessibleNameKey, a_accessibleDescriptionKey);
   }
 
 //-----------------------
@@ -55,29 +34,15 @@ public class Informix7Indexes extends Informix7AllTreeNode
   }
 
 //-----------------------
-  protected void getAllChildren ()
+  protected Object [] getObjects () throws MigrationSQLException
   {
-    Index []		l_objects = new Index [0];
+    return m_service.getIndexes (m_parentId);
+  }
 
-    try
-    {
-      l_objects = m_service.getIndexes (m_parentId);
-    }
-    catch (MigrationSQLException l_ex)
-    {
-      issueAlert (l_ex.toString ());
-    }
-
-    m_children = new Informix7Index [l_objects.length];
-    for (int l_idx = 0; l_idx < l_objects.length; ++l_idx)
-    {
-      WorkbenchTreeNode	l_child;
-
-      l_child = new Informix7Index ("sm_index", l_objects[l_idx], m_parentId);
-      l_child.setIntegrationAccess (getIntegrationAccess ());
-      l_child.setParentId (m_parentId);
-      m_children[l_idx] = l_child;
-    }
+//-----------------------
+  protected WorkbenchTreeNode newChild (Object a_object)
+  {
+    return new Informix7Index ("sm_index", (Index)a_object, m_parentId);
   }
 
 //-----------------------

@@ -2,44 +2,17 @@ package oracle.mtg.informix7.ui;
 
 import oracle.mtg.informix7.server.Index;
 import oracle.mtg.migration.MigrationSQLException;
-import oracle.mtg.migrationUI.MTGAccessibility;
-import oracle.mtg.migrationUI.MigrationUI;
 import oracle.mtg.plugin.ui.WorkbenchTreeNode;
 
 //-----------------------------------------------------------------------------
 //Informix primary keys folder of one database
 public class Informix7PrimaryKeys extends Informix7Indexes
-	implements MTGAccessibility
 {
-  static String			m_accessibleName;
-  static String			m_accessibleDescription;
-
 //-----------------------
   public Informix7PrimaryKeys ()
   {
-    super ("PK");
-
-    addHelpButton (MigrationUI.ACTIVE_PLUGIN, "sm_primarykeys");
-    m_accessibleName = m_res.getString (ACCESSIBILITY_PRIMARY_KEYS_NAME);
-    m_accessibleDescription = m_res.getString (ACCESSIBILITY_PRIMARY_KEYS_DESCRIPTION);
-  }
-
-//-----------------------
-  public String getAccessibleName ()
-  {
-    return m_accessibleName;
-  }
-
-//-----------------------
-  public String getAccessibleDescription ()
-  {
-    return m_accessibleDescription;
-  }
-
-//-----------------------
-  public boolean getNodeLabel ()
-  {
-    return false;
+    super ("PK", "sm_primarykeys", ACCESSIBILITY_PRIMARY_KEYS_NAME,
+    		ACCESSIBILITY_PRIMARY_KEYS_DESCRIPTION);
   }
 
 //-----------------------
@@ -49,28 +22,14 @@ public class Informix7PrimaryKeys extends Informix7Indexes
   }
 
 //-----------------------
-  protected void getAllChildren ()
+  protected Object [] getObjects () throws MigrationSQLException
   {
-    Index []		l_objects = new Index [0];
+    return m_service.getPrimaryKeys (m_parentId);
+  }
 
-    try
-    {
-      l_objects = m_service.getPrimaryKeys (m_parentId);
-    }
-    catch (MigrationSQLException l_ex)
-    {
-      issueAlert (l_ex.toString ());
-    }
-
-    m_children = new Informix7PrimaryKey [l_objects.length];
-    for (int l_idx = 0; l_idx < l_objects.length; ++l_idx)
-    {
-      WorkbenchTreeNode	l_child;
-
-      l_child = new Informix7PrimaryKey ("sm_primarykey", l_objects[l_idx], m_parentId);
-      l_child.setIntegrationAccess (getIntegrationAccess ());
-      l_child.setParentId (m_parentId);
-      m_children[l_idx] = l_child;
-    }
+//-----------------------
+  protected WorkbenchTreeNode newChild (Object a_object)
+  {
+    return new Informix7PrimaryKey ("sm_primarykey", (Index)a_object, m_parentId);
   }
 }

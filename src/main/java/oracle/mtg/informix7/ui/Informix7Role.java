@@ -4,33 +4,17 @@ import java.util.Hashtable;
 
 import oracle.ewt.EwtComponent;
 import oracle.mtg.informix7.server.User;
-import oracle.mtg.migrationUI.MTGAccessibility;
 
 //-----------------------------------------------------------------------------
 //Informix role node
-public class Informix7Role extends Informix7SingleTreeNode implements MTGAccessibility
+public class Informix7Role extends Informix7SingleTreeNode
 {
-  static String		m_accessibleName;
-  static String		m_accessibleDescription;
-
 //-----------------------
   public Informix7Role (String a_helpTopic, User a_role, int a_dbId)
   {
     super (a_helpTopic, a_role.name.trim (), a_role.usertype, a_role.uqId, a_dbId, "ROLE");
-    m_accessibleName = m_res.getString (ACCESSIBILITY_ROLE_NAME);
-    m_accessibleDescription = m_res.getString (ACCESSIBILITY_ROLE_DESCRIPTION);
-  }
-
-//-----------------------
-  public String getIconFile ()
-  {
-    return "images/role.gif";
-  }
-
-//-----------------------
-  public String getImageFile ()
-  {
-    return "images/role_B.gif";
+    setIconName ("role");
+    setAccessibility (ACCESSIBILITY_ROLE_NAME, ACCESSIBILITY_ROLE_DESCRIPTION);
   }
 
 //-----------------------
@@ -53,23 +37,5 @@ public class Informix7Role extends Informix7SingleTreeNode implements MTGAccessi
     l_roleData.put (m_res.getString (oracle.mtg.plugin.ui.ResConsts.USER_ID) + ":",
     		String.valueOf (getId ()));
     return textFieldPanel (l_roleData);
-  }
-
-//-----------------------
-  public String getAccessibleName ()
-  {
-    return m_accessibleName;
-  }
-
-//-----------------------
-  public String getAccessibleDescription ()
-  {
-    return m_accessibleDescription;
-  }
-
-//-----------------------
-  public boolean getNodeLabel ()
-  {
-    return true;
   }
 }

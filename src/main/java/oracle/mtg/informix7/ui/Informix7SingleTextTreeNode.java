@@ -15,6 +15,7 @@ import oracle.ewt.EwtComponent;
 import oracle.ewt.alert.Alert;
 import oracle.ewt.tabPanel.TabPanel;
 import oracle.ewt.util.WindowUtils;
+import oracle.mtg.migration.MigrationSQLException;
 import oracle.mtg.migrationUI.UIIntegration;
 
 /**
@@ -42,9 +43,23 @@ public abstract class Informix7SingleTextTreeNode extends Informix7SingleTreeNod
     setIntegrationAccess(ui);
   }
 
-  /** The text last read or written; null until a subclass has read it. */
+  /**
+   * The text last read or written; while there is none, read from the repository through
+   * readText (an alert tells of a failure, and the next call tries again).
+   */
   protected String getText()
   {
+    if (m_text == null)
+    {
+      try
+      {
+        m_text = readText();
+      }
+      catch (MigrationSQLException l_ex)
+      {
+        issueAlert(l_ex.toString());
+      }
+    }
     return m_text;
   }
 
@@ -53,8 +68,35 @@ public abstract class Informix7SingleTextTreeNode extends Informix7SingleTreeNod
     m_text = text;
   }
 
-  /** Writes the text back to the repository. */
-  protected abstract void updateInformix7(String text);
+  /**
+   * Reads the object's text from the repository. The nodes that read it otherwise (views, ESQL/C
+   * sources) override getText instead and read nothing here.
+   */
+  protected String readText() throws MigrationSQLException
+  {
+    return null;
+  }
+
+  /**
+   * Writes the object's text to the repository. The nodes that write it otherwise (views, ESQL/C
+   * sources) override updateInformix7 instead.
+   */
+  protected void writeText(String text) throws MigrationSQLException
+  {
+  }
+
+  /** Writes the text back to the repository; an alert tells of a failure. */
+  protected void updateInformix7(String text)
+  {
+    try
+    {
+      writeText(text);
+    }
+    catch (MigrationSQLException l_ex)
+    {
+      issueAlert(l_ex.getMessage());
+    }
+  }
 
   protected CodeEditor getTextArea()
   {

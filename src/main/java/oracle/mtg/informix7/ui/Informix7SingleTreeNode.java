@@ -1,12 +1,10 @@
 package oracle.mtg.informix7.ui;
 
 import java.awt.BorderLayout;
-import java.awt.Cursor;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.util.Enumeration;
 import java.util.Hashtable;
-import java.util.ResourceBundle;
 
 import oracle.ewt.EwtComponent;
 import oracle.ewt.UIManager;
@@ -15,54 +13,55 @@ import oracle.ewt.lwAWT.lwText.LWTextField;
 import oracle.ewt.tabPanel.TabPanel;
 import oracle.ewt.table.SpreadTable;
 import oracle.ewt.table.TableScrollBox;
-import oracle.mtg.informix7.server.Informix7Service;
-import oracle.mtg.informix7.server.Informix7ServiceLocator;
 import oracle.mtg.migration.SpreadTableData;
 import oracle.mtg.migration.SpreadTableHeaders;
 import oracle.mtg.migrationUI.AccessUtils;
 import oracle.mtg.migrationUI.GridBagHelper;
-import oracle.mtg.migrationUI.MigrationApp;
 import oracle.mtg.migrationUI.MigrationUI;
-import oracle.mtg.migrationUI.UIIntegration;
-import oracle.mtg.migrationUI.Utils;
-import oracle.mtg.plugin.ui.Tree;
-import oracle.mtg.plugin.ui.TreeItem;
-import oracle.mtg.plugin.ui.WorkbenchTreeNode;
 
 /**
  * Base of the leaf nodes of the source model tree: a page with the object's name, a second label
  * (owner, login, directory) and a group of details, and Remove of the object.
  */
-public abstract class Informix7SingleTreeNode extends WorkbenchTreeNode implements ResConsts
+public abstract class Informix7SingleTreeNode extends Informix7TreeNode
 {
-  protected static ResourceBundle m_res =
-      ResourceBundle.getBundle("oracle.mtg.informix7.ui.Informix7UIRes");
-
-  protected Informix7Service m_service;
-
   private String m_name;
   private String m_secondLabelValue;
   private int m_dbId;
-  /** An Informix7Consts code, the type removeSchemaObject removes. */
-  protected String m_objectType;
+  private String m_iconName;
 
   public Informix7SingleTreeNode(String helpTopic, String name, String secondLabelValue,
                                  int objectId, int dbId, String objectType)
   {
+    super(objectType);
     m_name = name;
     m_secondLabelValue = secondLabelValue;
     m_dbId = dbId;
-    m_objectType = objectType;
     setId(objectId);
     setLabel(name);
     if (helpTopic != null)
       addHelpButton(MigrationUI.ACTIVE_PLUGIN, helpTopic);
   }
 
-  public void setIntegrationAccess(UIIntegration ui)
+  /** The node's icons: images/NAME.gif, and images/NAME_B.gif for the large one. */
+  protected void setIconName(String iconName)
   {
-    super.setIntegrationAccess(ui);
-    m_service = Informix7ServiceLocator.getClientInstance(ui);
+    m_iconName = iconName;
+  }
+
+  public String getIconFile()
+  {
+    return "images/" + m_iconName + ".gif";
+  }
+
+  public String getImageFile()
+  {
+    return "images/" + m_iconName + "_B.gif";
+  }
+
+  public boolean getNodeLabel()
+  {
+    return true;
   }
 
   public int getDbId()
@@ -143,6 +142,18 @@ public abstract class Informix7SingleTreeNode extends WorkbenchTreeNode implemen
     return l_panel;
   }
 
+  /** The "label: value" rows above a table of the rows of data, which is indexed [column][row]. */
+  protected EwtComponent fieldsAndTablePanel(Hashtable labelToValue, String[] headers,
+                                             String[][] data)
+  {
+    EwtComponent l_panel = new EwtComponent();
+
+    l_panel.setLayout(new BorderLayout());
+    l_panel.add(textFieldPanel(labelToValue), BorderLayout.NORTH);
+    l_panel.add(tablePanel(headers, data), BorderLayout.CENTER);
+    return l_panel;
+  }
+
   /** A table of the rows of data, which is indexed [column][row]. */
   protected EwtComponent tablePanel(String[] headers, String[][] data)
   {
@@ -172,18 +183,9 @@ public abstract class Informix7SingleTreeNode extends WorkbenchTreeNode implemen
     panel.add(l_value, l_constraints);
   }
 
-  /** Removes this object from the source model, then refreshes the trees. */
-  public void remove(Tree tree, TreeItem item)
+  /** Removes this object from the source model. */
+  protected void removeObjects()
   {
-    Utils.setCursor(Cursor.WAIT_CURSOR, MigrationApp.APP_FRAME);
     m_service.removeSchemaObject(getId(), m_objectType, getDbId(), getId());
-    _refreshTrees();
-    Utils.setCursor(Cursor.DEFAULT_CURSOR, MigrationApp.APP_FRAME);
-  }
-
-  protected void _refreshTrees()
-  {
-    getIntegrationAccess().refreshSourceModel(false);
-    getIntegrationAccess().refreshOracleModel(false, false);
   }
 }

@@ -4,11 +4,10 @@ import java.util.Hashtable;
 
 import oracle.ewt.EwtComponent;
 import oracle.mtg.informix7.server.Synonym;
-import oracle.mtg.migrationUI.MTGAccessibility;
 
 //-----------------------------------------------------------------------------
 //Informix public ("PUS") or private ("PRS") synonym node, with its base object
-public class Informix7Synonym extends Informix7SingleTreeNode implements MTGAccessibility
+public class Informix7Synonym extends Informix7SingleTreeNode
 {
   private Synonym		m_synonym;
 
@@ -19,18 +18,11 @@ public class Informix7Synonym extends Informix7SingleTreeNode implements MTGAcce
     super (a_helpTopic, a_synonym.name.trim (), a_synonym.owner.trim (), a_synonym.tabid,
     		a_dbId, a_objectType);
     m_synonym = a_synonym;
-  }
-
-//-----------------------
-  public String getIconFile ()
-  {
-    return "images/synonym.gif";
-  }
-
-//-----------------------
-  public String getImageFile ()
-  {
-    return "images/synonym_B.gif";
+    setIconName ("synonym");
+    if (a_objectType.equals ("PUS"))
+      setAccessibility (ACCESSIBILITY_PUBLSYN_NAME, ACCESSIBILITY_PUBLSYN_DESCRIPTION);
+    else
+      setAccessibility (ACCESSIBILITY_PRIVSYN_NAME, ACCESSIBILITY_PRIVSYN_DESCRIPTION);
   }
 
 //-----------------------
@@ -48,25 +40,5 @@ public class Informix7Synonym extends Informix7SingleTreeNode implements MTGAcce
     l_base.put (m_res.getString (NAME) + ":", String.valueOf (m_synonym.targetName).trim ());
     l_base.put (m_res.getString (TYPE).trim () + ":", String.valueOf (m_synonym.targetTabtype));
     return textFieldPanel (l_base);
-  }
-
-//-----------------------
-  public String getAccessibleName ()
-  {
-    return m_res.getString (m_objectType.equals ("PUS") ? ACCESSIBILITY_PUBLSYN_NAME
-    												   : ACCESSIBILITY_PRIVSYN_NAME);
-  }
-
-//-----------------------
-  public String getAccessibleDescription ()
-  {
-    return m_res.getString (m_objectType.equals ("PUS") ? ACCESSIBILITY_PUBLSYN_DESCRIPTION
-    												   : ACCESSIBILITY_PRIVSYN_DESCRIPTION);
-  }
-
-//-----------------------
-  public boolean getNodeLabel ()
-  {
-    return true;
   }
 }

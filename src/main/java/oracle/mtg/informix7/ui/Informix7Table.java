@@ -1,6 +1,5 @@
 package oracle.mtg.informix7.ui;
 
-import java.awt.BorderLayout;
 import java.util.Hashtable;
 
 import oracle.ewt.EwtComponent;
@@ -8,15 +7,11 @@ import oracle.mtg.informix7.server.Column;
 import oracle.mtg.informix7.server.Index;
 import oracle.mtg.informix7.server.Table;
 import oracle.mtg.migration.MigrationSQLException;
-import oracle.mtg.migrationUI.MTGAccessibility;
 
 //-----------------------------------------------------------------------------
 //Informix table node: its columns and primary key
-public class Informix7Table extends Informix7SingleTreeNode implements MTGAccessibility
+public class Informix7Table extends Informix7SingleTreeNode
 {
-  static String		m_accessibleName;
-  static String		m_accessibleDescription;
-
   /** Informix column type names by the code in SYSCOLUMNS.COLTYPE (256 added: NOT NULL). */
   private static final String [] TYPE_NAMES = {"CHAR", "SMALLINT", "INTEGER", "FLOAT",
   		"SMALLFLOAT", "DECIMAL", "SERIAL", "DATE", "MONEY", "NULL", "DATETIME", "BYTE",
@@ -26,8 +21,8 @@ public class Informix7Table extends Informix7SingleTreeNode implements MTGAccess
   public Informix7Table (String a_helpTopic, Table a_table, int a_dbId)
   {
     super (a_helpTopic, a_table.name.trim (), a_table.owner.trim (), a_table.tabid, a_dbId, "U");
-    m_accessibleName = m_res.getString (ACCESSIBILITY_TABLE_NAME);
-    m_accessibleDescription = m_res.getString (ACCESSIBILITY_TABLE_DESCRIPTION);
+    setIconName ("table");
+    setAccessibility (ACCESSIBILITY_TABLE_NAME, ACCESSIBILITY_TABLE_DESCRIPTION);
   }
 
 //-----------------------
@@ -39,18 +34,6 @@ public class Informix7Table extends Informix7SingleTreeNode implements MTGAccess
   }
 
 //-----------------------
-  public String getIconFile ()
-  {
-    return "images/table.gif";
-  }
-
-//-----------------------
-  public String getImageFile ()
-  {
-    return "images/table_B.gif";
-  }
-
-//-----------------------
   protected String bottomPanelLabel ()
   {
     return m_res.getString (COLUMNS);
@@ -59,7 +42,6 @@ public class Informix7Table extends Informix7SingleTreeNode implements MTGAccess
 //-----------------------
   protected EwtComponent bottomPanel ()
   {
-    EwtComponent	l_panel = new EwtComponent ();
     Hashtable		l_key = new Hashtable ();
     Column []		l_columns = new Column [0];
     Index			l_pk = null;
@@ -83,30 +65,7 @@ public class Informix7Table extends Informix7SingleTreeNode implements MTGAccess
     }
     l_key.put (m_res.getString (PRIMARY_KEY) + ":", l_pk == null
     		? m_res.getString (NOT_APPLICABLE) : l_pk.constrName.trim ());
-
-    l_panel.setLayout (new BorderLayout ());
-    l_panel.add (textFieldPanel (l_key), BorderLayout.NORTH);
-    l_panel.add (tablePanel (new String [] {m_res.getString (NAME),
-    			m_res.getString (TYPE).trim (), m_res.getString (LENGTH)}, l_data),
-    			BorderLayout.CENTER);
-    return l_panel;
-  }
-
-//-----------------------
-  public String getAccessibleName ()
-  {
-    return m_accessibleName;
-  }
-
-//-----------------------
-  public String getAccessibleDescription ()
-  {
-    return m_accessibleDescription;
-  }
-
-//-----------------------
-  public boolean getNodeLabel ()
-  {
-    return true;
+    return fieldsAndTablePanel (l_key, new String [] {m_res.getString (NAME),
+    			m_res.getString (TYPE).trim (), m_res.getString (LENGTH)}, l_data);
   }
 }

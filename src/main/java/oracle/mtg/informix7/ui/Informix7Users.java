@@ -2,44 +2,16 @@ package oracle.mtg.informix7.ui;
 
 import oracle.mtg.informix7.server.User;
 import oracle.mtg.migration.MigrationSQLException;
-import oracle.mtg.migrationUI.MTGAccessibility;
-import oracle.mtg.migrationUI.MigrationUI;
 import oracle.mtg.plugin.ui.WorkbenchTreeNode;
 
 //-----------------------------------------------------------------------------
 //Informix users folder of one database
 public class Informix7Users extends Informix7AllTreeNode
-	implements MTGAccessibility
 {
-  static String			m_accessibleName;
-  static String			m_accessibleDescription;
-
 //-----------------------
   public Informix7Users ()
   {
-    super ("USER");
-
-    addHelpButton (MigrationUI.ACTIVE_PLUGIN, "sm_users");
-    m_accessibleName = m_res.getString (ACCESSIBILITY_LOGINS_NAME);
-    m_accessibleDescription = m_res.getString (ACCESSIBILITY_LOGINS_DESCRIPTION);
-  }
-
-//-----------------------
-  public String getAccessibleName ()
-  {
-    return m_accessibleName;
-  }
-
-//-----------------------
-  public String getAccessibleDescription ()
-  {
-    return m_accessibleDescription;
-  }
-
-//-----------------------
-  public boolean getNodeLabel ()
-  {
-    return false;
+    super ("USER", "sm_users", ACCESSIBILITY_LOGINS_NAME, ACCESSIBILITY_LOGINS_DESCRIPTION);
   }
 
 //-----------------------
@@ -49,29 +21,17 @@ public class Informix7Users extends Informix7AllTreeNode
   }
 
 //-----------------------
-  protected void getAllChildren ()
+  protected Object [] getObjects () throws MigrationSQLException
   {
-    User []		l_objects = new User [0];
+    return m_service.getUsers (m_parentId);
+  }
 
-    try
-    {
-      l_objects = m_service.getUsers (m_parentId);
-    }
-    catch (MigrationSQLException l_ex)
-    {
-      issueAlert (l_ex.toString ());
-    }
+//-----------------------
+  protected WorkbenchTreeNode newChild (Object a_object)
+  {
+    User		l_user = (User)a_object;
 
-    m_children = new Informix7User [l_objects.length];
-    for (int l_idx = 0; l_idx < l_objects.length; ++l_idx)
-    {
-      WorkbenchTreeNode	l_child;
-
-      l_child = new Informix7User ("sm_user", l_objects[l_idx].name.trim (),
-				l_objects[l_idx].name.trim (), l_objects[l_idx].uqId, m_parentId);
-      l_child.setIntegrationAccess (getIntegrationAccess ());
-      l_child.setParentId (m_parentId);
-      m_children[l_idx] = l_child;
-    }
+    return new Informix7User ("sm_user", l_user.name.trim (), l_user.name.trim (), l_user.uqId,
+    							m_parentId);
   }
 }
