@@ -144,7 +144,8 @@ public class ESQL_DECLARE_CURSOR extends SimpleNode {
             SimpleNode insertNode = (SimpleNode) getChildren("INSERT").firstElement();
             insertNode.turnOn();
             insertNode.workOut();
-            buffer.append(insertNode.result.value);
+            // INSERT ends its text with ";", which endString writes
+            buffer.append(insertNode.result.value.substring(0, insertNode.result.value.length() - 1));
         } else if (getChildren("STRING").size() > 0) {
             SimpleNode stringNode = (SimpleNode) getChildren("STRING").firstElement();
             stringNode.turnOn();

@@ -78,8 +78,9 @@ public class ESQL_DECLARE_VARIABLE extends SimpleNode {
             }
         }
 
-        // Inside a struct, or holding one, this returns false, so no section line is added here.
-        if (!((SimpleNode) jjtGetParent()).metaToString().equals("DECLARE_STRUCT") && getChildren("DECLARE_STRUCT").size() <= 0) {
+        // Inside a struct this returns false, so no section line is added here; a variable holding a
+        // struct opens and closes a run like any other.
+        if (!((SimpleNode) jjtGetParent()).metaToString().equals("DECLARE_STRUCT")) {
             // With 5 root children and a match at index 4, 4 + 1 is not below 5, so this counts as
             // the last variable.
             if (index + 1 < rootNode.jjtGetNumChildren()) {
@@ -104,7 +105,7 @@ public class ESQL_DECLARE_VARIABLE extends SimpleNode {
             }
         }
 
-        if (!((SimpleNode) jjtGetParent()).metaToString().equals("DECLARE_STRUCT") && getChildren("DECLARE_STRUCT").size() <= 0) {
+        if (!((SimpleNode) jjtGetParent()).metaToString().equals("DECLARE_STRUCT")) {
             // A match at index 1 fails this test and counts as first, since child 0 is never
             // examined.
             if (index - 1 > 0) {

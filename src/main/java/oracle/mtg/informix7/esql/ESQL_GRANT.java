@@ -25,7 +25,7 @@ public class ESQL_GRANT extends SimpleNode {
     output += getGlobal().printTabs();
     output += getExecSql();
     output += exp;
-    output += "; */";
+    output += ";";
 
     result.value = output;
   }

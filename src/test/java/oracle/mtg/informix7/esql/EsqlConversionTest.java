@@ -143,4 +143,20 @@ class EsqlConversionTest
     assertTrue(out.contains("\nEXEC SQL DESCRIBE s INTO sqlda ;\n"), out);
     assertTrue(out.contains("\nEXEC SQL EXECUTE IMMEDIATE :stmt;\n"), out);
   }
+
+  /* A struct opening a run of $ declarations, GRANT, an insert cursor and a substring column. */
+  @Test
+  void structRunGrantInsertCursorAndSubstring() throws Exception
+  {
+    String out = convert("int q;\n$struct { int a; } rec;\n$int x;\nint f()\n{\n"
+      + "  EXEC SQL GRANT SELECT ON t TO bob;\n"
+      + "  EXEC SQL DECLARE c CURSOR FOR INSERT INTO t VALUES (:x, 1);\n"
+      + "  EXEC SQL SELECT name[1,3] INTO :x FROM t WHERE t.c[2,4] = 'ab';\n}\n");
+
+    assertTrue(out.contains(" */\nEXEC SQL BEGIN DECLARE SECTION;\n  struct { \n    int a; } rec ;\n  int x;\n"
+      + "EXEC SQL END DECLARE SECTION;\nint f()"), out);
+    assertTrue(out.contains("\n  EXEC SQL GRANT SELECT ON t TO bob;\n"), out);
+    assertTrue(out.contains("  VALUES(:x,\n         1);\n  EXEC SQL"), out);
+    assertTrue(out.contains("SELECT name[1,3]\n") && out.contains("WHERE t.c[2,4] = 'ab';"), out);
+  }
 }
