@@ -43,6 +43,7 @@ import oracle.ewt.tabPanel.TabPanel;
 import oracle.ewt.util.WindowUtils;
 import oracle.mtg.informix7.server.Informix7ServiceLocator;
 import oracle.mtg.informix7.server.Table;
+import oracle.mtg.migration.MigrationException;
 import oracle.mtg.migrationServer.DatabaseAccess;
 import oracle.mtg.migrationServer.DependencyManagerImpl;
 import oracle.mtg.migrationServer.Logging;
@@ -192,7 +193,7 @@ public class MigrationApp extends WebApplication implements UIIntegration
   // ---- menus ----
 
   /** File, Action (capture, the plug-in's items, data move scripts) and Report menus. */
-  private MigrationUI _createMenus()
+  private MigrationUI _createMenus() throws MigrationException
   {
     MigrationUI bar = new MigrationUI();
     JMenu file = new JMenu("File");
@@ -206,7 +207,9 @@ public class MigrationApp extends WebApplication implements UIIntegration
     for (int i = 0; i < items.length; i++)
     {
       MenuItemInfo info = items[i];
-      _addItem(action, info.title, info.command, info.state == 2).addActionListener(e -> _startPluginCommand(info));
+      String state = getProjectService().getSingleAttribute(getProjectService().getProjectId(), "MENU_" + info.command, 0);
+      _addItem(action, info.title, info.command, (state.length() == 0 ? info.state : Integer.parseInt(state)) == 2)
+        .addActionListener(e -> _startPluginCommand(info));
     }
     action.addSeparator();
     _addItem(action, "Generate Data Move Scripts...", null, true).addActionListener(e -> generateDataMoveScripts());

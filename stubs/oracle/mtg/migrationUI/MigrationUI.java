@@ -5,6 +5,9 @@ import javax.swing.JMenu;
 import javax.swing.JMenuBar;
 import javax.swing.JMenuItem;
 
+import oracle.mtg.migration.MigrationException;
+import oracle.mtg.migrationServer.ProjectImpl;
+
 /** Menu items are found by their action command. */
 public class MigrationUI extends JMenuBar
 {
@@ -14,10 +17,21 @@ public class MigrationUI extends JMenuBar
   /** Action command of the Pro*C report item (named by this stand-in). */
   public static final String PRO_C_REPORT_COMMAND = "PRO_C_REPORT";
 
-  /** state 2 enables the plug-in's menu item for command, any other state disables it. */
+  /**
+   * state 2 enables the plug-in's menu item for command, any other state disables it. The state is
+   * kept in the project (MENU_command), so the next run opens with the item as it was left.
+   */
   public void updatePluginMenuItem(String command, int state)
   {
     _enableItems(command, state == 2);
+    try
+    {
+      ProjectImpl project = MigrationApp.APP.getProjectService();
+      project.setAttribute(project.getProjectId(), "MENU_" + command, 0, String.valueOf(state));
+    }
+    catch (MigrationException e)
+    {
+    }
   }
 
   public void updateProCReportMenuItem(boolean enabled)
