@@ -22,4 +22,11 @@ public class INFORMIX7_Start extends SimpleNode
   {
     this.g = g;
   }
+
+  /** A trigger ends with its own END;, so the ";" that may close its text is not written after it. */
+  public void beforeProcessing()
+  {
+    if (setValues && jjtGetChild(0) instanceof INFORMIX7_CREATE_TRIGGER)
+      printTokens = false;
+  }
 }

@@ -85,6 +85,7 @@ class SplTriggersViewsAndDdlTest
 
     assertTrue(out.startsWith("\nCREATE OR REPLACE TRIGGER del_trig AFTER DELETE ON orders \nBEGIN"), out);
     assertTrue(out.contains("DELETE FROM archive"), out);
+    assertTrue(out.trim().endsWith("\nEND;"), out);
     assertFalse(out.contains("FOR EACH ROW"), out);
   }
 
