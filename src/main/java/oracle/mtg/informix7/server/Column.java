@@ -20,6 +20,13 @@ public class Column
   public static final int FRACTION_4 = 14;
   public static final int FRACTION_5 = 15;
 
+  // Informix column type names by the code in SYSCOLUMNS.COLTYPE (256 added: NOT NULL)
+  private static final String[] TYPE_NAMES =
+  {
+    "CHAR", "SMALLINT", "INTEGER", "FLOAT", "SMALLFLOAT", "DECIMAL", "SERIAL", "DATE", "MONEY", "NULL",
+    "DATETIME", "BYTE", "TEXT", "VARCHAR", "INTERVAL", "NCHAR", "NVARCHAR"
+  };
+
   // Oracle mask part of YEAR, MONTH, DAY, HOUR, MINUTE and SECOND, each after its separator
   private static final String[] MASK_PARTS = {"YYYY", "-MM", "-DD", " HH24", ":MI", ":SS"};
 
@@ -51,6 +58,14 @@ public class Column
     this.dataType = dataType;
     this.length = length;
     this.userDataType = userDataType;
+  }
+
+  /**
+   * The Informix type name of a SYSCOLUMNS.COLTYPE code; the code itself when it names none.
+   */
+  public static String typeName(int coltype)
+  {
+    return coltype % 256 < TYPE_NAMES.length ? TYPE_NAMES[coltype % 256] : String.valueOf(coltype);
   }
 
   /**

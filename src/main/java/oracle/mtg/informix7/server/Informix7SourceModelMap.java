@@ -40,13 +40,6 @@ public class Informix7SourceModelMap implements ResConsts
 {
   private static ResourceBundle s_res = null;
 
-  // Informix column type names by coltype (the low byte; 256 is added for NOT NULL)
-  private static final String[] TYPE_NAMES =
-  {
-    "CHAR", "SMALLINT", "INTEGER", "FLOAT", "SMALLFLOAT", "DECIMAL", "SERIAL", "DATE", "MONEY", "NULL",
-    "DATETIME", "BYTE", "TEXT", "VARCHAR", "INTERVAL", "NCHAR", "NVARCHAR"
-  };
-
   // Oracle object privileges of the letters of systabauth, syscolauth and sysprocauth; an upper
   // case letter is the same privilege held with the grant option
   private static final String[][] PRIVILEGES =
@@ -383,8 +376,8 @@ public class Informix7SourceModelMap implements ResConsts
         for (int j = 0; j < columns.length; j++)
         {
           Column col = columns[j];
-          int type = col.coltype & 0xFF;
-          String srcType = type < TYPE_NAMES.length ? TYPE_NAMES[type] : String.valueOf(type);
+          // the type of the low byte (256 is added for NOT NULL)
+          String srcType = Column.typeName(col.coltype & 0xFF);
           int length = 0;
           int scale = 0;
           if (srcType.equals("CHAR") || srcType.equals("NCHAR"))

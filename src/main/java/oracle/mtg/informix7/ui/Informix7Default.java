@@ -1,5 +1,6 @@
 package oracle.mtg.informix7.ui;
 
+import oracle.mtg.informix7.server.Column;
 import oracle.mtg.informix7.server.Default;
 import oracle.mtg.migration.MigrationSQLException;
 
@@ -24,7 +25,7 @@ public class Informix7Default extends Informix7SingleTextTreeNode
   protected String readText () throws MigrationSQLException
   {
     return m_service.getDefaultText (getDbId (), m_default.tabid, m_default.colno,
-    			Informix7Table.typeName (m_default.coltype), m_default.kind);
+    			Column.typeName (m_default.coltype), m_default.kind);
   }
 
 //-----------------------

@@ -12,25 +12,12 @@ import oracle.mtg.migration.MigrationSQLException;
 //Informix table node: its columns and primary key
 public class Informix7Table extends Informix7SingleTreeNode
 {
-  /** Informix column type names by the code in SYSCOLUMNS.COLTYPE (256 added: NOT NULL). */
-  private static final String [] TYPE_NAMES = {"CHAR", "SMALLINT", "INTEGER", "FLOAT",
-  		"SMALLFLOAT", "DECIMAL", "SERIAL", "DATE", "MONEY", "NULL", "DATETIME", "BYTE",
-  		"TEXT", "VARCHAR", "INTERVAL", "NCHAR", "NVARCHAR"};
-
 //-----------------------
   public Informix7Table (String a_helpTopic, Table a_table, int a_dbId)
   {
     super (a_helpTopic, a_table.name.trim (), a_table.owner.trim (), a_table.tabid, a_dbId, "U");
     setIconName ("table");
     setAccessibility (ACCESSIBILITY_TABLE_NAME, ACCESSIBILITY_TABLE_DESCRIPTION);
-  }
-
-//-----------------------
-  static String typeName (int a_coltype)
-  {
-    int		l_code = a_coltype % 256;
-
-    return l_code < TYPE_NAMES.length ? TYPE_NAMES[l_code] : String.valueOf (a_coltype);
   }
 
 //-----------------------
@@ -60,7 +47,7 @@ public class Informix7Table extends Informix7SingleTreeNode
     for (int l_idx = 0; l_idx < l_columns.length; ++l_idx)
     {
       l_data[0][l_idx] = l_columns[l_idx].name.trim ();
-      l_data[1][l_idx] = typeName (l_columns[l_idx].coltype);
+      l_data[1][l_idx] = Column.typeName (l_columns[l_idx].coltype);
       l_data[2][l_idx] = String.valueOf (l_columns[l_idx].length);
     }
     l_key.put (m_res.getString (PRIMARY_KEY) + ":", l_pk == null
