@@ -125,7 +125,6 @@ public final class Informix7CaptureWizard implements WizardListener, WizardValid
   private ImageWizardPage m_summaryPage;
   private LWCheckbox m_cbShowFirstPage;
   private LWCheckbox m_cbConnected;
-  private LWCheckbox m_cbDisconnected;
   private LWTextField m_tfUsername;
   private LWPasswordField m_tfPassword;
   private LWTextField m_tfHostName;
@@ -137,7 +136,6 @@ public final class Informix7CaptureWizard implements WizardListener, WizardValid
   private EwtComponent m_databasesPanel;
   private Vector m_cbDatabases = new Vector(); // one LWCheckbox per element of m_databases
   private LWCheckbox m_cbCreateOracleModel;
-  private LWCheckbox m_cbNoOracleModel;
   private StatusBar m_statusBar = null;
   private static ResourceBundle s_res =
      ResourceBundle.getBundle("oracle.mtg.informix7.ui.Informix7UIRes");
@@ -745,7 +743,16 @@ public final class Informix7CaptureWizard implements WizardListener, WizardValid
   {
     ImageWizardPage page = new ImageWizardPage();
     ((WizardPage)page).addWizardValidateListener(this);
+    page.setInteractiveArea(_interactiveArea(text, groupLabel, group));
+    Image image = ((WebApplication)MigrationApp.APP).getImage(imageFile);
+    page.setImage(image);
+    ((BaseWizard)m_wizard).addPage(page);
+    return page;
+  }
 
+  /** The page text at the top and the group box of groupLabel below it. */
+  private Container _interactiveArea(String text, String groupLabel, Container group)
+  {
     Container interactiveArea = new EwtComponent();
     GridBagLayout grid = new GridBagLayout();
     interactiveArea.setLayout(grid);
@@ -756,20 +763,28 @@ public final class Informix7CaptureWizard implements WizardListener, WizardValid
     grid.setConstraints(pageText, gbc);
     interactiveArea.add(pageText);
 
-    if (group != null)
-    {
-      ((EwtComponent)group).setBorderPainter(UIManager.createGroupBoxPainter(groupLabel));
-      GridBagHelper.buildConstraints(gbc, 0, 1, 1, 1, 0, 100, GridBagConstraints.HORIZONTAL, GridBagConstraints.NORTH,
-                                     new Insets(20, 0, 0, 0));
-      grid.setConstraints(group, gbc);
-      interactiveArea.add(group);
-    }
+    ((EwtComponent)group).setBorderPainter(UIManager.createGroupBoxPainter(groupLabel));
+    GridBagHelper.buildConstraints(gbc, 0, 1, 1, 1, 0, 100, GridBagConstraints.HORIZONTAL, GridBagConstraints.NORTH,
+                                   new Insets(20, 0, 0, 0));
+    grid.setConstraints(group, gbc);
+    interactiveArea.add(group);
+    return interactiveArea;
+  }
 
-    page.setInteractiveArea(interactiveArea);
-    Image image = ((WebApplication)MigrationApp.APP).getImage(imageFile);
-    page.setImage(image);
-    ((BaseWizard)m_wizard).addPage(page);
-    return page;
+  /** A group of choices of which one is on, one a row. */
+  private EwtComponent _choiceGroup(LWCheckbox[] choices)
+  {
+    EwtComponent group = new EwtComponent();
+    group.setLayout(new GridBagLayout());
+    GridBagConstraints gbc = new GridBagConstraints();
+    for (int i = 0; i < choices.length; i++)
+    {
+      AccessUtils.processMnemonic(choices[i]);
+      GridBagHelper.buildConstraints(gbc, 0, i, 1, 1, 100, i, GridBagConstraints.HORIZONTAL, GridBagConstraints.WEST);
+      ((GridBagLayout)group.getLayout()).setConstraints(choices[i], gbc);
+      group.add(choices[i]);
+    }
+    return group;
   }
 
   /** A labelled field in row y of a group box laid out with a GridBagLayout. */
@@ -824,20 +839,10 @@ public final class Informix7CaptureWizard implements WizardListener, WizardValid
 
   private void _buildLoadTypePage()
   {
-    EwtComponent group = new EwtComponent();
-    group.setLayout(new GridBagLayout());
     LWCheckboxGroup cbGroup = new LWCheckboxGroup();
     m_cbConnected = new LWCheckbox(s_res.getString(CONNECTED_SOURCE_MODEL_LOAD), cbGroup, m_bConnected);
-    m_cbDisconnected = new LWCheckbox(s_res.getString(DISCONNECTED_SOURCE_MODEL_LOAD), cbGroup, !m_bConnected);
-    GridBagConstraints gbc = new GridBagConstraints();
-    LWCheckbox[] choices = {m_cbConnected, m_cbDisconnected};
-    for (int i = 0; i < choices.length; i++)
-    {
-      AccessUtils.processMnemonic(choices[i]);
-      GridBagHelper.buildConstraints(gbc, 0, i, 1, 1, 100, i, GridBagConstraints.HORIZONTAL, GridBagConstraints.WEST);
-      ((GridBagLayout)group.getLayout()).setConstraints(choices[i], gbc);
-      group.add(choices[i]);
-    }
+    EwtComponent group = _choiceGroup(new LWCheckbox[] {m_cbConnected,
+        new LWCheckbox(s_res.getString(DISCONNECTED_SOURCE_MODEL_LOAD), cbGroup, !m_bConnected)});
     m_loadTypePage = _buildPage(AccessUtils.getUnannotatedLabel(s_res.getString(CONNECTED_SOURCE_MODEL_LOAD)) + " / "
                                 + AccessUtils.getUnannotatedLabel(s_res.getString(DISCONNECTED_SOURCE_MODEL_LOAD)),
                                 AccessUtils.getUnannotatedLabel(s_res.getString(SOURCE_MODEL_LOAD)), group,
@@ -919,20 +924,10 @@ public final class Informix7CaptureWizard implements WizardListener, WizardValid
 
   private void _buildOracleModelPage()
   {
-    EwtComponent group = new EwtComponent();
-    group.setLayout(new GridBagLayout());
     LWCheckboxGroup cbGroup = new LWCheckboxGroup();
     m_cbCreateOracleModel = new LWCheckbox(s_res.getString(YES), cbGroup, m_bCreateOracleModel);
-    m_cbNoOracleModel = new LWCheckbox(s_res.getString(NO), cbGroup, !m_bCreateOracleModel);
-    GridBagConstraints gbc = new GridBagConstraints();
-    LWCheckbox[] choices = {m_cbCreateOracleModel, m_cbNoOracleModel};
-    for (int i = 0; i < choices.length; i++)
-    {
-      AccessUtils.processMnemonic(choices[i]);
-      GridBagHelper.buildConstraints(gbc, 0, i, 1, 1, 100, i, GridBagConstraints.HORIZONTAL, GridBagConstraints.WEST);
-      ((GridBagLayout)group.getLayout()).setConstraints(choices[i], gbc);
-      group.add(choices[i]);
-    }
+    EwtComponent group = _choiceGroup(new LWCheckbox[] {m_cbCreateOracleModel,
+        new LWCheckbox(s_res.getString(NO), cbGroup, !m_bCreateOracleModel)});
     m_oracleModelPage = _buildPage(s_res.getString(CREATE_ORACLE_MODEL), s_res.getString(CREATE_ORACLE_MODEL), group,
                                    "images/Cap_OracleModel_Page.gif");
   }
@@ -978,21 +973,8 @@ public final class Informix7CaptureWizard implements WizardListener, WizardValid
         ((GridBagLayout)summaryPanel.getLayout()).setConstraints(temp, gbc);
         summaryPanel.add(temp);
       }
-    summaryPanel.setBorderPainter(UIManager.createGroupBoxPainter(s_res.getString(CAPTURE_DETAILS)));
-
-    Container interactiveArea = new EwtComponent();
-    GridBagLayout masterGrid = new GridBagLayout();
-    interactiveArea.setLayout(masterGrid);
-    WizardPageText pageText = new WizardPageText(s_res.getString(CAPTURE_SUMMARY));
-    GridBagHelper.buildConstraints(gbc, 0, 0, 1, 1, 100, 0, GridBagConstraints.HORIZONTAL, GridBagConstraints.NORTH);
-    masterGrid.setConstraints(pageText, gbc);
-    interactiveArea.add(pageText);
-    GridBagHelper.buildConstraints(gbc, 0, 1, 1, 1, 0, 100, GridBagConstraints.HORIZONTAL, GridBagConstraints.NORTH,
-                                   new Insets(20, 0, 0, 0));
-    masterGrid.setConstraints(summaryPanel, gbc);
-    interactiveArea.add(summaryPanel);
-
-    m_summaryPage.setInteractiveArea(interactiveArea);
+    m_summaryPage.setInteractiveArea(_interactiveArea(s_res.getString(CAPTURE_SUMMARY), s_res.getString(CAPTURE_DETAILS),
+                                                      summaryPanel));
   }
 
   private void _setTextForStatusBarItem(String contextMessage)
