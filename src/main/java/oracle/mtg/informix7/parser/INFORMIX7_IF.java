@@ -426,14 +426,8 @@ public class INFORMIX7_IF extends SimpleNode
     }
         }
 
-    // Each flag's SELECT carries its own NO_DATA_FOUND handler, so the IF ends alike either way.
-    if(outter_childCount > 0)
-    {
-            ifName = (new StringBuilder()).append(ifName).append(ctab).append("END IF;").toString();
-    } else
-    {
+    // Each flag's SELECT carries its own NO_DATA_FOUND handler, so nothing follows END IF.
           ifName = (new StringBuilder()).append(ifName).append(ctab).append("END IF;").toString();
-    }
 
     // throwError is cleared after any workbench report from this statement.
     if(errors_thrown != 0) throwError = false;

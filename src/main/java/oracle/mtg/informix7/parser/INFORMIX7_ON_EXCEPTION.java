@@ -192,7 +192,6 @@ public class INFORMIX7_ON_EXCEPTION extends SimpleNode {
 				count2++;	// count how many informix statically easily mapped
 			}
 		}
-		int tempCount = 0;
 		for (  int i = 0; i < vExceptions.size(); i++)
 		{
 			String sCurrent = (String) vExceptions.elementAt(i);
@@ -204,7 +203,6 @@ public class INFORMIX7_ON_EXCEPTION extends SimpleNode {
 				if (sFrom.indexOf ( newString) == -1)	// first one we find
 				{
 					sFrom += (sFrom.equals("") ? "" : " OR ") + newString;
-					tempCount++;
 				}
 			}
 			else						// put the current into the colllections for now - as not oracle
