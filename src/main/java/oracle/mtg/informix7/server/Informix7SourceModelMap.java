@@ -56,7 +56,6 @@ public class Informix7SourceModelMap implements ResConsts
   private DatabaseAccess m_dbAccess = null;
   private Informix7ServiceImpl m_service = null;
   private Informix7ParserIntelligence m_parserIntelligence = null;
-  private int m_projectId = -1;
 
   public Informix7SourceModelMap(ServiceAccess serviceAccess)
   {
@@ -77,7 +76,6 @@ public class Informix7SourceModelMap implements ResConsts
     throws MigrationBadIdException, MigrationStopException, MigrationSourceModelMapException
   {
     Connection conn = null;
-    m_projectId = projectId;
     try
     {
       conn = m_dbAccess.getRepositoryConnection();

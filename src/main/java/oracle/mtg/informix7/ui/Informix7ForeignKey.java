@@ -22,17 +22,11 @@ public class Informix7ForeignKey extends Informix7SingleTreeNode
   }
 
 //-----------------------
-  public String getObjectTable ()
-  {
-    return m_foreignKey.fkTable.trim ();
-  }
-
-//-----------------------
   protected EwtComponent bottomPanel ()
   {
     Hashtable		l_tables = new Hashtable ();
 
-    l_tables.put (m_res.getString (TABLE) + ":", getObjectTable ());
+    l_tables.put (m_res.getString (TABLE) + ":", m_foreignKey.fkTable.trim ());
     l_tables.put (m_res.getString (REFERENCED_TABLE) + ":", m_foreignKey.refTable.trim ());
     return textFieldPanel (l_tables);
   }

@@ -94,11 +94,6 @@ public abstract class Informix7SingleParseTreeNode extends Informix7SingleTextTr
         m_parseOptions.getUI()));
   }
 
-  protected void refreshParseOptions()
-  {
-    m_parseOptions.refresh();
-  }
-
   protected void applyParseOptions()
   {
     m_parseOptions.apply();
