@@ -3,10 +3,6 @@ package oracle.mtg.informix7;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
-import java.sql.Connection;
-import java.sql.ResultSet;
-
-import oracle.mtg.informix7.parser.ParserOptions;
 import oracle.mtg.migrationServer.ProjectImpl;
 import oracle.mtg.migrationServer.ServiceAccessImpl;
 import oracle.mtg.migrationUI.MigrationApp;
@@ -24,20 +20,13 @@ class RegistrationTest
   void descriptorStatementsSeedTheDefaultParseOptions() throws Exception
   {
     // The default row (0, 0, NULL, 0, 0, 1, 1, 0, 1) applies to an object with no row of its own.
-    ParserOptions.initialise(TestRepository.access(), 3, 42, 1);
-    int[] expected = {100, 100, 1, 1, 100, 1};
-    for (int i = 0; i < expected.length; i++)
-      assertEquals(expected[i], ParserOptions.getParserOption(i), "option " + i);
+    TestRepository.access();
+    assertEquals("[100, 100, 1, 1, 100, 1]", TestRepository.parserOptions(3, 42, 1));
 
     // The table mappings the source model loaders read back: 6 server-level tables of 28.
-    Connection conn = TestRepository.access().getDatabaseAccess().getRepositoryConnection();
-    ResultSet rs = conn.createStatement().executeQuery(
+    assertEquals("[28 6]", TestRepository.rows(
       "SELECT COUNT(*), SUM(CASE WHEN MULTIPLE = 'N' THEN 1 ELSE 0 END) FROM MTG_SOURCE_LOAD WHERE DB_TYPE = "
-      + MigrationApp.DB_TYPE);
-    rs.next();
-    assertEquals(28, rs.getInt(1));
-    assertEquals(6, rs.getInt(2));
-    TestRepository.access().getDatabaseAccess().releaseRepositoryConnection(conn);
+      + MigrationApp.DB_TYPE).toString());
   }
 
   @Test

@@ -3,14 +3,12 @@ package oracle.mtg.informix7.server;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import java.io.File;
-import java.lang.reflect.Proxy;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Arrays;
 
 import oracle.mtg.informix7.TestRepository;
-import oracle.mtg.migrationServer.ServiceAccessImpl;
-import oracle.mtg.migrationUI.UIIntegration;
+import oracle.mtg.migrationUI.MigrationApp;
 import oracle.mtg.oracleModel.server.ObjectInfo;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -25,19 +23,17 @@ class DataMoveScriptTest
   @Test
   void unloadAndControlFilesOfMappedTables(@TempDir Path dir) throws Exception
   {
-    ServiceAccessImpl access = TestRepository.access();
+    TestRepository.access();
     // DATETIME YEAR TO SECOND: collength (14 digits << 8) + (YEAR << 4) + SECOND
     TestRepository.exec("INSERT INTO OM_TBL_COL_INFO (TABLE_ID, COL_NAME, CHANGED_COL_NAME, SRC_DATATYPE,"
         + " SRC_LENGTH, USER_DATATYPE, ORA_ORDER) VALUES (1801, 'code', 'CODE', 'CHAR', 4, 'CHAR', 1),"
         + " (1801, 'notes', 'NOTES', 'TEXT', 56, 'CLOB', 2), (1801, 'photo', 'PHOTO', 'BYTE', 56, 'BLOB', 3),"
         + " (1801, 'stamp', 'STAMP', 'DATETIME', 3594, 'DATE', 4), (1801, 'born', 'BORN', 'DATE', 4, 'DATE', 5),"
         + " (1802, 'id', 'ID', 'INTEGER', 4, 'NUMBER', 1)");
-    UIIntegration ui = (UIIntegration) Proxy.newProxyInstance(getClass().getClassLoader(),
-        new Class[] {UIIntegration.class}, (proxy, method, args) -> method.invoke(access, args));
 
     Informix7Script script = new Informix7Script();
-    script.insertDataMoveScript(1801, ui, new ObjectInfo("PICS", "informix.pics"), false, dir.toString());
-    script.insertDataMoveScript(1802, ui, new ObjectInfo("ITEMS", "informix.items"), true, dir.toString());
+    script.insertDataMoveScript(1801, MigrationApp.APP, new ObjectInfo("PICS", "informix.pics"), false, dir.toString());
+    script.insertDataMoveScript(1802, MigrationApp.APP, new ObjectInfo("ITEMS", "informix.items"), true, dir.toString());
 
     assertEquals(Arrays.asList("UNLOAD TO 'PICS.dat' DELIMITER '\007' SELECT * FROM pics ; ",
                                "UNLOAD TO 'ITEMS.dat' DELIMITER '\007' SELECT * FROM items ; "),

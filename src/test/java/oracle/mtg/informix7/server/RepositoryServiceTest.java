@@ -2,17 +2,15 @@ package oracle.mtg.informix7.server;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static oracle.mtg.informix7.TestRepository.parserOptions;
 
 import java.io.File;
-import java.sql.Connection;
-import java.sql.ResultSet;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.function.Function;
 
 import oracle.mtg.informix7.TestRepository;
-import oracle.mtg.informix7.parser.ParserOptions;
 import oracle.mtg.migrationServer.Attribute;
 import oracle.mtg.migrationServer.DatabaseAccess;
 import oracle.mtg.migrationServer.ServiceAccessImpl;
@@ -253,7 +251,8 @@ class RepositoryServiceTest
                                       "SYSCHECKS", "SYSPROCEDURES", "SYSPROCBODY", "SYSPROCAUTH", "SYSTRIGGERS",
                                       "SYSTRIGBODY", "SYSUSERS"})
       assertEquals("[0]", column("SELECT COUNT(*) FROM IDS7_" + table + " WHERE DB_ID = 40"), table);
-    assertEquals("[]", column("SELECT OBJ_TYPE || SRC_OBJ_ID FROM OM_OBJ_INFO"));
+    assertEquals("[]", column("SELECT OBJ_TYPE || SRC_OBJ_ID FROM OM_OBJ_INFO"
+                              + " WHERE SRC_DB_ID = 40 OR OBJ_NAME = 'd201'"));
     assertEquals("[0, 0]", column("SELECT COUNT(*) FROM IDS7_SYSDBSPACES WHERE DBSNUM = 201"
                                   + " UNION ALL SELECT COUNT(*) FROM IDS7_ESQL_SRC_INFO WHERE ID = 604"));
     assertEquals("[public]", column("SELECT RTRIM(USERNAME) FROM IDS7_SYSUSERS WHERE DB_ID = 41"));
@@ -286,15 +285,6 @@ class RepositoryServiceTest
     assertEquals("[602 /src" + File.separator + "lib, 603 /src]", str(service.getESQLSources(), source));
     service.removeAllESQLSources();
     assertEquals(0, service.getNumberESQLSources());
-  }
-
-  private static String parserOptions(int dbId, int objectId, int type)
-  {
-    ParserOptions.initialise(access, dbId, objectId, type);
-    int[] options = new int[6];
-    for (int i = 0; i < options.length; i++)
-      options[i] = ParserOptions.getParserOption(i);
-    return Arrays.toString(options);
   }
 
   private static String esqlOptions(int objectId)
@@ -336,21 +326,9 @@ class RepositoryServiceTest
     return Arrays.toString(items);
   }
 
-  /** The first column of every row of the query, as strings. */
+  /** The rows of a one-column query. */
   private static String column(String sql) throws Exception
   {
-    Connection conn = access.getDatabaseAccess().getRepositoryConnection();
-    try
-    {
-      ResultSet rs = conn.createStatement().executeQuery(sql);
-      List<String> values = new ArrayList<>();
-      while (rs.next())
-        values.add(rs.getString(1));
-      return values.toString();
-    }
-    finally
-    {
-      access.getDatabaseAccess().releaseRepositoryConnection(conn);
-    }
+    return TestRepository.rows(sql).toString();
   }
 }

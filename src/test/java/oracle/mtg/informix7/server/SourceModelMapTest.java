@@ -3,9 +3,9 @@ package oracle.mtg.informix7.server;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static oracle.mtg.informix7.TestRepository.rows;
 
 import java.sql.Connection;
-import java.sql.ResultSet;
 import java.util.ArrayList;
 import java.util.Enumeration;
 import java.util.List;
@@ -198,22 +198,5 @@ class SourceModelMapTest
       TestRepository.exec("INSERT INTO " + table + " VALUES (" + dbId + ", " + id + ", "
                           + (key == null ? "" : "'" + key + "', ") + i + ", '"
                           + text.substring(i * size, Math.min(text.length(), (i + 1) * size)).replace("'", "''") + "')");
-  }
-
-  /** Each row of the query, its columns joined by blanks. */
-  private static List<String> rows(String sql) throws Exception
-  {
-    List<String> rows = new ArrayList<>();
-    Connection conn = access.getDatabaseAccess().getRepositoryConnection();
-    ResultSet rs = conn.createStatement().executeQuery(sql);
-    while (rs.next())
-    {
-      String row = "";
-      for (int i = 1; i <= rs.getMetaData().getColumnCount(); i++)
-        row += (i == 1 ? "" : " ") + rs.getString(i);
-      rows.add(row);
-    }
-    access.getDatabaseAccess().releaseRepositoryConnection(conn);
-    return rows;
   }
 }

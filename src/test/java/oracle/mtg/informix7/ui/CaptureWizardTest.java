@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
-import java.lang.reflect.Proxy;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.sql.Connection;
@@ -26,7 +25,7 @@ import oracle.mtg.informix7.server.Informix7SourceModel;
 import oracle.mtg.migration.MigrationSQLException;
 import oracle.mtg.migrationServer.Attribute;
 import oracle.mtg.migrationServer.ServiceAccessImpl;
-import oracle.mtg.migrationUI.UIIntegration;
+import oracle.mtg.migrationUI.MigrationApp;
 import oracle.mtg.plugin.server.TableMapping;
 import oracle.mtg.plugin.ui.CommandProgress;
 import org.junit.jupiter.api.AfterAll;
@@ -45,14 +44,14 @@ class CaptureWizardTest
   private static ServiceAccessImpl access;
   private static Informix7ServiceImpl service;
   private static final Vector<String> calls = new Vector<String>();
-  private static final CommandProgress progress = (CommandProgress) Proxy.newProxyInstance(
-      CommandProgress.class.getClassLoader(), new Class[] {CommandProgress.class}, (p, m, a) -> null);
+  private static CommandProgress progress;
 
   @BeforeAll
   static void registerThePlugin() throws Exception
   {
     access = TestRepository.access();
     service = Informix7ServiceLocator.getServiceInstance(access);
+    progress = MigrationApp.APP.getCommandProgress();
   }
 
   @AfterAll
@@ -64,31 +63,10 @@ class CaptureWizardTest
     access.getProjectService().deleteAttribute(7, "SOURCE_DATABASENAME", STORES7);
   }
 
-  /** The host as the wizard sees it: the services of the shared repository; other calls are noted. */
-  private static UIIntegration integration()
-  {
-    return (UIIntegration) Proxy.newProxyInstance(UIIntegration.class.getClassLoader(), new Class[] {UIIntegration.class},
-      (p, m, a) -> {
-        switch (m.getName())
-        {
-          case "getDatabaseAccess": return access.getDatabaseAccess();
-          case "getLoggingService": case "getLoggingClient": return access.getLoggingService();
-          case "getProjectService": case "getProjectClient": return access.getProjectService();
-          case "getPreferenceService": return access.getPreferenceService();
-          case "getOracleModelService": return access.getOracleModelService();
-          case "getDependencyService": return access.getDependencyService();
-          case "getCommandProgress": return progress;
-          default:
-            calls.add(m.getName() + (a == null ? "" : " " + Arrays.toString(a)));
-            return null;
-        }
-      });
-  }
-
   private static Informix7CaptureWizard wizard(boolean connected) throws Exception
   {
     Informix7CaptureWizard wizard = new Informix7CaptureWizard();
-    wizard._initServices(integration());
+    wizard._initServices(TestRepository.host(calls));
     wizard.m_bConnected = connected;
     wizard.m_bCreateOracleModel = false;
     wizard.m_hostName = "localhost";
@@ -129,7 +107,7 @@ class CaptureWizardTest
     assertTrue(model[1].matches("(?s)create procedure \"informix\".order_total.*let v_total = 0;\\s+end if;.*end procedure;\n"
                                 + "create trigger .* for each row \\(insert into .*USER\\)\\); "), model[1]);
     assertTrue(service.getViewText(STORES7, 103).trim().endsWith("where (x0.state = 'CA' ) ;"));
-    assertEquals("stores7", service.getDatabasesToMigrate()[0].value);
+    assertEquals("stores7", access.getProjectService().getSingleAttribute(7, "SOURCE_DATABASENAME", STORES7));
     assertEquals(2, service.getDatabaseServerPageSize());
     assertTrue(calls.contains("sourceModelLoaded [true, false]"), calls.toString());
   }

@@ -3,11 +3,8 @@ package oracle.mtg.informix7.ui;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.lang.reflect.Proxy;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.sql.Connection;
-import java.sql.ResultSet;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Vector;
@@ -19,9 +16,9 @@ import oracle.mtg.informix7.server.Informix7ServiceImpl;
 import oracle.mtg.informix7.server.Informix7ServiceLocator;
 import oracle.mtg.migrationServer.LoggingImpl;
 import oracle.mtg.migrationServer.ServiceAccessImpl;
+import oracle.mtg.migrationUI.MigrationApp;
 import oracle.mtg.oracleModel.server.OracleModelImpl;
 import oracle.mtg.plugin.server.MenuItemInfo;
-import oracle.mtg.plugin.ui.WorkbenchIntegration;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -65,8 +62,8 @@ class EsqlJobsTest
     load.truncateSourceModel();
     load.loadSourceModel(files, dir.toString());
     assertEquals("[1 main null ec, 2 db sub ec, 3 db sub h]",
-                 column("SELECT ID || ' ' || NAME || ' ' || NVL(RELATIVE_PATH, 'null') || ' ' || EXTENSION"
-                        + " FROM IDS7_ESQL_SRC_INFO ORDER BY ID"));
+                 TestRepository.rows("SELECT ID, NAME, NVL(RELATIVE_PATH, 'null'), EXTENSION"
+                                     + " FROM IDS7_ESQL_SRC_INFO ORDER BY ID").toString());
     assertEquals(main, service.getESQLText(1));
 
     service.saveESQLParseOptions(new String[] {"999999", "0", "1", "1", "0", "0"});
@@ -95,11 +92,8 @@ class EsqlJobsTest
     model.insertProC(2, 2, "db", "sub", "/src", "ec", 10, "EXEC SQL COMMIT WORK;\n", 7);
     model.insertProC(3, 3, "db", "sub", "/src", "h", 10, "#define N 10\n", 7);
     access.getProjectService().setAttribute(7, "ROOT_DESTINATION_DIRECTORY_PATH", 0, dir.toString());
-    WorkbenchIntegration integration = (WorkbenchIntegration) Proxy.newProxyInstance(getClass().getClassLoader(),
-        new Class[] {WorkbenchIntegration.class}, (proxy, method, args) -> method.invoke(access, args));
-
     MenuItemInfo item = new MenuItemInfo("Generate", "GENERATE_PRO_C_FILES", ProCGenerationMenuHandler.class.getName(), 2);
-    assertTrue(new ProCGenerationMenuHandler().startProcessing(integration, item.command, new Object[] {item}));
+    assertTrue(new ProCGenerationMenuHandler().startProcessing(MigrationApp.APP, item.command, new Object[] {item}));
     assertEquals("int main() {}\n", Files.readString(dir.resolve("main.pc")));
     assertEquals("EXEC SQL COMMIT WORK;\n", Files.readString(dir.resolve("sub/db.pc")));
     assertEquals("#define N 10\n", Files.readString(dir.resolve("sub/db.h.pc")));
@@ -118,16 +112,5 @@ class EsqlJobsTest
       if (((LoggingImpl.Entry) entry).message.startsWith(start))
         return true;
     return false;
-  }
-
-  private static String column(String sql) throws Exception
-  {
-    Connection conn = access.getDatabaseAccess().getRepositoryConnection();
-    ResultSet rs = conn.createStatement().executeQuery(sql);
-    List<String> values = new ArrayList<>();
-    while (rs.next())
-      values.add(rs.getString(1));
-    access.getDatabaseAccess().releaseRepositoryConnection(conn);
-    return values.toString();
   }
 }

@@ -3,21 +3,18 @@ package oracle.mtg.informix7.ui;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static oracle.mtg.informix7.TestRepository.parserOptions;
 
 import java.awt.Component;
 import java.awt.Container;
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import oracle.ewt.lwAWT.LWCheckbox;
 import oracle.ewt.tabPanel.TabPanel;
 import oracle.mtg.informix7.TestRepository;
-import oracle.mtg.informix7.parser.ParserOptions;
 import oracle.mtg.informix7.server.Informix7Service;
 import oracle.mtg.informix7.server.Informix7ServiceLocator;
-import oracle.mtg.migrationServer.ServiceAccess;
 import oracle.mtg.migrationServer.ServiceAccessImpl;
 import oracle.mtg.migrationUI.UIIntegration;
 import oracle.mtg.plugin.ui.WorkbenchTreeNode;
@@ -33,7 +30,7 @@ class SourceModelTreeTest
 {
   private static ServiceAccessImpl access;
   private static Informix7Service service;
-  /** What the nodes asked of the host besides its services (refreshes, cursor). */
+  /** What the nodes told the host (refreshes, cursor). */
   private static final List<String> hostCalls = new ArrayList<>();
   private static UIIntegration ui;
 
@@ -42,15 +39,7 @@ class SourceModelTreeTest
   {
     access = TestRepository.access();
     service = Informix7ServiceLocator.getServiceInstance(access);
-    ui = (UIIntegration)Proxy.newProxyInstance(UIIntegration.class.getClassLoader(), new Class<?>[] {UIIntegration.class},
-        (proxy, method, args) -> {
-          if (method.getDeclaringClass() == ServiceAccess.class)
-            return method.invoke(access, args);
-          if (method.getDeclaringClass() == Object.class)
-            return method.getName().equals("equals") ? proxy == args[0] : method.getName().equals("hashCode") ? 0 : "ui";
-          hostCalls.add(method.getName());
-          return null;
-        });
+    ui = TestRepository.host(hostCalls);
     for (int db : new int[] {50, 52})
       TestRepository.exec("INSERT INTO IDS7_SYSTABLES (DB_ID, TABNAME, OWNER, TABID, TABTYPE) VALUES"
              + " (" + db + ", 'customer', 'bob', 100, 'T'), (" + db + ", 'orders', 'bob', 101, 'T'),"
@@ -150,16 +139,16 @@ class SourceModelTreeTest
     typeOptions.get(5).doClick();
     assertTrue(views.isApplyEnabled());
     views.apply();
-    assertEquals("[1, 100, 1, 1, 100, 100]", parserOptions(102, 3));
-    assertEquals("[100, 100, 1, 1, 100, 1]", parserOptions(102, 1), "procedures keep the default");
+    assertEquals("[1, 100, 1, 1, 100, 100]", parserOptions(50, 102, 3));
+    assertEquals("[100, 100, 1, 1, 100, 1]", parserOptions(50, 102, 1), "procedures keep the default");
 
     Informix7View view = (Informix7View)views.getChildren()[0];
     List<LWCheckbox> viewOptions = checkboxes(page(view, 1));
     assertEquals("[true, false, true, true, false, false]", states(viewOptions));
     viewOptions.get(1).doClick();
     view.apply();
-    assertEquals("[1, 1, 1, 1, 100, 100]", parserOptions(102, 3));
-    assertEquals("[1, 100, 1, 1, 100, 100]", parserOptions(105, 3), "another view has the type's options");
+    assertEquals("[1, 1, 1, 1, 100, 100]", parserOptions(50, 102, 3));
+    assertEquals("[1, 100, 1, 1, 100, 100]", parserOptions(50, 105, 3), "another view has the type's options");
     assertEquals("[true, true, true, true, false, false]", states(checkboxes(page(views.getChildren()[0], 1))));
   }
 
@@ -169,7 +158,7 @@ class SourceModelTreeTest
     Informix7Tables tables = folder(new Informix7Tables(), 52);
     hostCalls.clear();
     ((WorkbenchTreeNode)tables.getChildren()[1]).remove(null, null);
-    assertEquals("[refreshSourceModel, refreshOracleModel]", hostCalls.toString());
+    assertEquals("[refreshSourceModel [false], refreshOracleModel [false, false]]", hostCalls.toString());
     assertEquals("Tables (1) [customer]", list(tables));
     assertEquals("Foreign Keys (0) []", list(folder(new Informix7ForeignKeys(), 52)), "the table's keys go with it");
 
@@ -259,14 +248,5 @@ class SourceModelTreeTest
       for (Component child : ((Container)component).getComponents())
         found.addAll(find(child, type));
     return found;
-  }
-
-  private static String parserOptions(int objectId, int type)
-  {
-    ParserOptions.initialise(access, 50, objectId, type);
-    int[] options = new int[6];
-    for (int i = 0; i < options.length; i++)
-      options[i] = ParserOptions.getParserOption(i);
-    return Arrays.toString(options);
   }
 }
