@@ -446,20 +446,12 @@ public class MigrationApp extends WebApplication implements UIIntegration
     {
       String[] folder = (String[])folders.nextElement();
       String path = folder[1] == null ? folder[0] : folder[0] + File.separator + folder[1];
-      TreeItem child;
-      try
+      // A folder's label is its directory as a file pattern; the folder cuts it back to the directory.
+      TreeItem child = _item(folder[2], path + File.separator + "*", null);
+      if (child.getNode() != null)
       {
-        WorkbenchTreeNode node = (WorkbenchTreeNode)_newInstance(folder[2]);
-        node.setIntegrationAccess(this);
-        node.setDynamicNode(true);
-        node.setPath(path);
-        // A folder's label is its directory as a file pattern; the folder cuts it back to the directory.
-        node.setLabel(path + File.separator + "*");
-        child = new TreeItem(node);
-      }
-      catch (Throwable e)
-      {
-        child = new TreeItem(_simpleName(folder[2]) + ": " + _reason(e));
+        child.getNode().setDynamicNode(true);
+        child.getNode().setPath(path);
       }
       item.add(child);
       _addOwnChildren(child);
