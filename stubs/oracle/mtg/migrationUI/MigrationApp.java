@@ -588,9 +588,9 @@ public class MigrationApp extends WebApplication implements UIIntegration
     try
     {
       if (apply)
-        m_shownItem.getNode().apply();
+        node.apply();
       else
-        m_shownItem.getNode().revert();
+        node.revert();
     }
     catch (Throwable e)
     {
