@@ -199,15 +199,10 @@ public class IfxDriver implements Driver
     public Object invoke(Object proxy, Method method, Object[] args) throws Throwable
     {
       String name = method.getName();
-      if (m_target instanceof DatabaseMetaData)
-      {
-        if (name.equals("getDatabaseProductName"))
-          return "Informix Dynamic Server";
-        if (name.equals("getDatabaseProductVersion"))
-          return m_version;
-      }
+      if (m_target instanceof DatabaseMetaData && name.equals("getDatabaseProductVersion"))
+        return m_version;
       if (args != null && args.length > 0 && args[0] instanceof String
-          && (name.startsWith("prepare") || name.startsWith("execute") || name.equals("addBatch")))
+          && (name.startsWith("prepare") || name.startsWith("execute")))
         args[0] = rewrite((String) args[0]);
       Object result;
       try
