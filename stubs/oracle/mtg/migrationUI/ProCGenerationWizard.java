@@ -47,13 +47,9 @@ public class ProCGenerationWizard
         ((MigrationApp) integration).dispatchWorkbenchEvent(5);
       return true;
     }
-    catch (IOException e)
+    catch (IOException | MigrationException e)
     {
       log.writeErrorLog("Pro*C source files not generated: " + e.getMessage(), 2, 0, Logging.SCHEMA_OBJ_PRO_C, 0);
-    }
-    catch (MigrationException e)
-    {
-      log.writeErrorLog("Pro*C source files not generated: " + e.reason, 2, 0, Logging.SCHEMA_OBJ_PRO_C, 0);
     }
     return false;
   }
