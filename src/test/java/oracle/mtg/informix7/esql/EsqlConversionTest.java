@@ -77,7 +77,6 @@ class EsqlConversionTest
       + "  short name_ind;\n"
       + "EXEC SQL END DECLARE SECTION;\n"
       + "$char name[21], buf[MAXLEN + 1];\n"
-      + "$struct { int a; char b[10]; } rec;\n"
       + "$short n = 0;\n"
       + "int main()\n"
       + "{\n"
@@ -96,7 +95,7 @@ class EsqlConversionTest
 
     assertTrue(out.contains("EXEC SQL BEGIN DECLARE SECTION;\n  int id;\n  short name_ind;\n"
       + "EXEC SQL END DECLARE SECTION;\n/* ESQL-CONV-MSG:(MODE=ANSI)"), out);
-    assertTrue(out.contains(" */\nEXEC SQL BEGIN DECLARE SECTION;\n  char name [21] , buf [ MAXLEN + 1 ];\n  struct { \n    int a;  \n    char b [10]; } rec ;\n  short n = 0 ;\n"
+    assertTrue(out.contains(" */\nEXEC SQL BEGIN DECLARE SECTION;\n  char name [21] , buf [ MAXLEN + 1 ];\n  short n = 0 ;\n"
       + "EXEC SQL END DECLARE SECTION;\nint main()"), out);
     assertTrue(out.contains("\n  EXEC SQL WHENEVER SQLERROR GOTO failed;\n"), out);
     assertTrue(out.contains("\n      DECLARE c1 CURSOR FOR \n       SELECT id,\n              name\n"
@@ -148,12 +147,12 @@ class EsqlConversionTest
   @Test
   void structRunGrantInsertCursorAndSubstring() throws Exception
   {
-    String out = convert("int q;\n$struct { int a; } rec;\n$int x;\nint f()\n{\n"
+    String out = convert("int q;\n$struct { int a; char b[10]; } rec;\n$int x;\nint f()\n{\n"
       + "  EXEC SQL GRANT SELECT ON t TO bob;\n"
       + "  EXEC SQL DECLARE c CURSOR FOR INSERT INTO t VALUES (:x, 1);\n"
       + "  EXEC SQL SELECT name[1,3] INTO :x FROM t WHERE t.c[2,4] = 'ab';\n}\n");
 
-    assertTrue(out.contains(" */\nEXEC SQL BEGIN DECLARE SECTION;\n  struct { \n    int a; } rec ;\n  int x;\n"
+    assertTrue(out.contains(" */\nEXEC SQL BEGIN DECLARE SECTION;\n  struct { \n    int a;  \n    char b [10]; } rec ;\n  int x;\n"
       + "EXEC SQL END DECLARE SECTION;\nint f()"), out);
     assertTrue(out.contains("\n  EXEC SQL GRANT SELECT ON t TO bob;\n"), out);
     assertTrue(out.contains("  VALUES(:x,\n         1);\n  EXEC SQL"), out);
