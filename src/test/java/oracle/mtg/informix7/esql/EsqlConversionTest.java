@@ -103,7 +103,7 @@ class EsqlConversionTest
     assertTrue(out.contains("\n  EXEC SQL \n       OPEN c1;\n"), out);
     assertTrue(out.contains("\n    EXEC SQL \n         FETCH c1\n         INTO :id,\n"
       + "              :name INDICATOR :name_ind;\n  }\n"), out);
-    assertTrue(out.contains("EXEC SQL CLOSE c1"), out); // commented out in Oracle mode
+    assertTrue(out.contains("\n  /* EXEC SQL CLOSE c1 */\n"), out); // the seeded default: Oracle mode
     assertTrue(out.contains("\n  EXEC SQL PREPARE s1 FROM 'insert into cust values (?, ?)';\n"
       + "  EXEC SQL EXECUTE s1 USING :id , :name;\nfailed:\n"), out);
   }

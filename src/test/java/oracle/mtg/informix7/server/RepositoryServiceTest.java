@@ -194,6 +194,8 @@ class RepositoryServiceTest
     assertEquals("[100, 1, 100, 1, 100]", esqlOptions(77));
     service.saveESQLParseOptions(new String[] {"999999", "1", "1", "1", "1", "1"});
     assertEquals("[1, 1, 1, 1, 1]", esqlOptions(77));
+    // The default row back as the descriptor seeds it, which the ESQL conversion tests convert with
+    service.saveESQLParseOptions(new String[] {"999999", "0", "1", "1", "0", "0"});
   }
 
   @Test
