@@ -16,6 +16,7 @@ import java.sql.ResultSet;
 import java.sql.Statement;
 import java.util.Enumeration;
 import java.util.HashSet;
+import java.util.Hashtable;
 import java.util.Set;
 import java.util.Vector;
 
@@ -282,10 +283,11 @@ public class MigrationApp extends WebApplication implements UIIntegration
       ResultSet rs = stmt.executeQuery(
         "SELECT OBJ_ID, OBJ_NAME, SRC_OBJ_ID, SRC_DB_ID FROM OM_OBJ_INFO WHERE OBJ_TYPE = 'TBL' ORDER BY OBJ_ID");
       // The script opens its files for each table and closes them again; the first table starts them anew.
+      Hashtable sourceTables = new Hashtable();
       int count = 0;
       while (rs.next())
       {
-        ObjectInfo info = new ObjectInfo(rs.getString(2), _sourceTableName(rs.getInt(4), rs.getInt(3)));
+        ObjectInfo info = new ObjectInfo(rs.getString(2), _sourceTableName(sourceTables, rs.getInt(4), rs.getInt(3)));
         script.insertDataMoveScript(rs.getInt(1), this, info, count++ > 0, dir);
       }
       stmt.close();
@@ -301,10 +303,13 @@ public class MigrationApp extends WebApplication implements UIIntegration
     }
   }
 
-  /** owner.name of table tabid of source database dbId. */
-  private String _sourceTableName(int dbId, int tabid) throws Exception
+  /** owner.name of table tabid of source database dbId; sourceTables keeps each database's tables once read. */
+  private String _sourceTableName(Hashtable sourceTables, int dbId, int tabid) throws Exception
   {
-    Table[] tables = Informix7ServiceLocator.getServiceInstance(this).getTables(dbId);
+    Integer key = Integer.valueOf(dbId);
+    if (!sourceTables.containsKey(key))
+      sourceTables.put(key, Informix7ServiceLocator.getServiceInstance(this).getTables(dbId));
+    Table[] tables = (Table[])sourceTables.get(key);
     for (int i = 0; i < tables.length; i++)
       if (tables[i].tabid == tabid)
         return tables[i].owner + "." + tables[i].name;
