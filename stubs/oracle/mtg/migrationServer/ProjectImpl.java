@@ -114,7 +114,7 @@ public class ProjectImpl implements Project
     _writeNodes();
   }
 
-  /** The source model folders under rootNode, each String[] {root dir, relative path (null: the root), UI class}. */
+  /** The source model folders under rootNode, each String[] {folder path, UI class}. */
   public synchronized Vector getSourceModelDynamicNodes(int projectId, String rootNode)
   {
     Vector folders = new Vector();
@@ -123,7 +123,7 @@ public class ProjectImpl implements Project
     {
       String[] node = (String[]) it.next();
       if (node[0].equals(String.valueOf(projectId)) && node[1].equals("SOURCE") && node[2].equals(rootNode))
-        folders.addElement(new String[] {node[3], node[4], node[5]});
+        folders.addElement(new String[] {_path(node), node[5]});
     }
     return folders;
   }
@@ -163,10 +163,16 @@ public class ProjectImpl implements Project
       if (node[0].equals(String.valueOf(projectId))
           && (model == null || node[1].equals(model))
           && (rootNode == null || node[2].equals(rootNode))
-          && (path == null || (node[4] == null ? node[3] : node[3] + File.separator + node[4]).startsWith(path)))
+          && (path == null || _path(node).startsWith(path)))
         it.remove();
     }
     _writeNodes();
+  }
+
+  /** A node's folder path: its root dir, and below it its relative path when it has one. */
+  private static String _path(String[] node)
+  {
+    return node[4] == null ? node[3] : node[3] + File.separator + node[4];
   }
 
   /** Reads the tree nodes from the repository the first time they are needed. */

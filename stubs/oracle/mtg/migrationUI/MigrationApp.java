@@ -450,13 +450,12 @@ public class MigrationApp extends WebApplication implements UIIntegration
     while (folders.hasMoreElements())
     {
       String[] folder = (String[])folders.nextElement();
-      String path = folder[1] == null ? folder[0] : folder[0] + File.separator + folder[1];
       // A folder's label is its directory as a file pattern; the folder cuts it back to the directory.
-      TreeItem child = _item(folder[2], path + File.separator + "*", null);
+      TreeItem child = _item(folder[1], folder[0] + File.separator + "*", null);
       if (child.getNode() != null)
       {
         child.getNode().setDynamicNode(true);
-        child.getNode().setPath(path);
+        child.getNode().setPath(folder[0]);
       }
       item.add(child);
       _addOwnChildren(child);
