@@ -46,6 +46,43 @@ public final class TestRepository
     access.getDatabaseAccess().releaseRepositoryConnection(conn);
   }
 
+  /**
+   * A small database in the IDS7_* rows of id db, as a capture stores it: bob's tables orders
+   * (101) and customer (100), stored in that order, view custview (102), public and private
+   * synonyms pubsyn (103) and privsyn (104), the catalog table systables, users public and bob,
+   * role clerks, a primary key, foreign key, check, unique constraint and index, a default,
+   * procedure add_order, the system procedure sysproc and trigger trg_ord.
+   */
+  public static void captureSmallDatabase(int db) throws Exception
+  {
+    String[] sql = {
+      "INSERT INTO IDS7_SYSTABLES (DB_ID, TABNAME, OWNER, TABID, TABTYPE) VALUES (DB, 'systables', 'informix', 1, 'T'),"
+        + " (DB, 'orders', 'bob', 101, 'T'), (DB, 'customer', 'bob', 100, 'T'), (DB, 'custview', 'bob', 102, 'V'),"
+        + " (DB, 'pubsyn', 'bob', 103, 'S'), (DB, 'privsyn', 'bob', 104, 'P')",
+      "INSERT INTO IDS7_SYSSYNTABLE (DB_ID, TABID, BTABID) VALUES (DB, 103, 100), (DB, 104, 101)",
+      "INSERT INTO IDS7_SYSCOLUMNS (DB_ID, COLNAME, TABID, COLNO, COLTYPE, COLLENGTH) VALUES"
+        + " (DB, 'customer_num', 100, 1, 262, 4), (DB, 'fname', 100, 2, 0, 15), (DB, 'order_num', 101, 1, 6, 4)",
+      "INSERT INTO IDS7_SYSUSERS (DB_ID, UQ_ID, USERNAME, USERTYPE) VALUES (DB, 1001, 'public', 'C'),"
+        + " (DB, 1002, 'bob', 'D'), (DB, 1003, 'clerks', 'G')",
+      "INSERT INTO IDS7_SYSCONSTRAINTS VALUES (DB, 1, 'pk_cust', 'bob', 100, 'P', ' 100_1'),"
+        + " (DB, 2, 'fk_ord', 'bob', 101, 'R', ' 101_2'), (DB, 3, 'ck_num', 'bob', 100, 'C', NULL),"
+        + " (DB, 4, 'uq_fname', 'bob', 100, 'U', ' 100_4')",
+      "INSERT INTO IDS7_SYSREFERENCES (DB_ID, CONSTRID, PTABID) VALUES (DB, 2, 100)",
+      "INSERT INTO IDS7_SYSCHECKS VALUES (DB, 3, 'T', 0, 'customer_num > 0'), (DB, 3, 'B', 0, 'x')",
+      "INSERT INTO IDS7_SYSINDEXES (DB_ID, UQ_ID, IDXNAME, OWNER, TABID, IDXTYPE, PART1, PART2) VALUES"
+        + " (DB, 1001, ' 100_1', 'bob', 100, 'U', 1, 0), (DB, 1002, 'ix_name', 'bob', 100, 'D', 2, -1),"
+        + " (DB, 1004, ' 100_4', 'bob', 100, 'U', 2, 0)",
+      "INSERT INTO IDS7_SYSDEFAULTS VALUES (DB, 100, 2, 'L', 'unknown')",
+      "INSERT INTO IDS7_SYSVIEWS VALUES (DB, 102, 0, 'create view custview as select * from customer')",
+      "INSERT INTO IDS7_SYSPROCEDURES (DB_ID, PROCNAME, OWNER, PROCID, \"MODE\") VALUES"
+        + " (DB, 'add_order', 'bob', 1, 'O'), (DB, 'sysproc', 'informix', 2, 'P')",
+      "INSERT INTO IDS7_SYSPROCBODY VALUES (DB, 1, 'T', 0, 'create procedure add_order() end procedure;')",
+      "INSERT INTO IDS7_SYSTRIGGERS (DB_ID, TRIGID, TRIGNAME, OWNER, TABID) VALUES (DB, 1, 'trg_ord', 'bob', 101)",
+      "INSERT INTO IDS7_SYSTRIGBODY VALUES (DB, 1, 'D', 0, 'create trigger trg_ord insert on orders')"};
+    for (String statement : sql)
+      exec(statement.replace("(DB,", "(" + db + ","));
+  }
+
   /** Each row of the query, its columns joined by blanks. */
   public static List<String> rows(String sql) throws Exception
   {

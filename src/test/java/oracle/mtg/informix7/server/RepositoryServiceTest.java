@@ -46,27 +46,9 @@ class RepositoryServiceTest
          "INSERT INTO IDS7_SYSCHUNKS (DB_ID, CHKNUM, DBSNUM, NXCHKNUM, CHKSIZE, OFFSET, FNAME) VALUES"
            + " (1, 1, 101, 0, 1000, 0, '/dev/root'), (1, 2, 102, 3, 500, 0, '/dev/t1'),"
            + " (1, 3, 102, 0, 250, 500, '/dev/t2'), (1, 5, -1, 0, 9, 0, '/dev/none')",
-         "INSERT INTO IDS7_SYSUSERS (DB_ID, UQ_ID, USERNAME, USERTYPE) VALUES (10, 1001, 'public', 'C'),"
-           + " (10, 1002, 'bob', 'D'), (10, 1003, 'clerks', 'G'), (11, 1004, 'eve', 'D')",
-         "INSERT INTO IDS7_SYSTABLES (DB_ID, TABNAME, OWNER, TABID, TABTYPE) VALUES"
-           + " (10, 'systables', 'informix', 1, 'T'), (10, 'orders', 'bob', 101, 'T'),"
-           + " (10, 'customer', 'bob', 100, 'T'), (10, 'custview', 'bob', 102, 'V'),"
-           + " (10, 'pubsyn', 'bob', 103, 'S'), (10, 'privsyn', 'bob', 104, 'P'), (11, 'other', 'eve', 100, 'T')",
-         "INSERT INTO IDS7_SYSSYNTABLE (DB_ID, TABID, BTABID) VALUES (10, 103, 100), (10, 104, 101)",
-         "INSERT INTO IDS7_SYSCOLUMNS (DB_ID, COLNAME, TABID, COLNO, COLTYPE, COLLENGTH) VALUES"
-           + " (10, 'customer_num', 100, 1, 6, 4), (10, 'fname', 100, 2, 0, 15), (10, 'order_num', 101, 1, 6, 4)",
-         "INSERT INTO IDS7_SYSDEFAULTS VALUES (10, 100, 2, 'L', 'unknown')",
-         "INSERT INTO IDS7_SYSCONSTRAINTS VALUES (10, 1, 'pk_cust', 'bob', 100, 'P', ' 100_1'),"
-           + " (10, 2, 'fk_ord', 'bob', 101, 'R', ' 101_2'), (10, 3, 'ck_num', 'bob', 100, 'C', NULL),"
-           + " (10, 4, 'uq_fname', 'bob', 100, 'U', ' 100_4')",
-         "INSERT INTO IDS7_SYSREFERENCES (DB_ID, CONSTRID, PTABID) VALUES (10, 2, 100)",
-         "INSERT INTO IDS7_SYSCHECKS VALUES (10, 3, 'T', 0, 'customer_num > 0'), (10, 3, 'B', 0, 'x')",
-         "INSERT INTO IDS7_SYSINDEXES (DB_ID, UQ_ID, IDXNAME, OWNER, TABID, IDXTYPE, PART1, PART2) VALUES"
-           + " (10, 1001, ' 100_1', 'bob', 100, 'U', 1, 0), (10, 1002, 'ix_name', 'bob', 100, 'D', 2, -1),"
-           + " (10, 1004, ' 100_4', 'bob', 100, 'U', 2, 0)",
-         "INSERT INTO IDS7_SYSPROCEDURES (DB_ID, PROCNAME, OWNER, PROCID, \"MODE\") VALUES"
-           + " (10, 'add_order', 'bob', 1, 'O'), (10, 'sysproc', 'informix', 2, 'P')",
-         "INSERT INTO IDS7_SYSTRIGGERS (DB_ID, TRIGID, TRIGNAME, OWNER, TABID) VALUES (10, 1, 'trg_ord', 'bob', 101)");
+         "INSERT INTO IDS7_SYSUSERS (DB_ID, UQ_ID, USERNAME, USERTYPE) VALUES (11, 1004, 'eve', 'D')",
+         "INSERT INTO IDS7_SYSTABLES (DB_ID, TABNAME, OWNER, TABID, TABTYPE) VALUES (11, 'other', 'eve', 100, 'T')");
+    TestRepository.captureSmallDatabase(10);
 
     Attribute[] databases = service.getDatabasesToMigrate();
     assertEquals("10 stores7", databases[0].id + " " + databases[0].value);
@@ -82,7 +64,7 @@ class RepositoryServiceTest
     assertEquals("[clerks G 1003]", str(service.getRoles(10), u -> u.name + " " + u.usertype + " " + u.uqId));
     assertEquals("[customer bob 100, orders bob 101]", str(service.getTables(10), t -> t.name + " " + t.owner + " " + t.tabid));
     assertEquals("[102 custview bob]", str(service.getViews(10), v -> v.tabid + " " + v.name.trim() + " " + v.owner.trim()));
-    assertEquals("[customer_num 1 100 6 4, fname 2 100 0 15]",
+    assertEquals("[customer_num 1 100 262 4, fname 2 100 0 15]",
                  str(service.getTableColumns(10, 100), c -> c.name.trim() + " " + c.colno + " " + c.tabid + " "
                                                              + c.coltype + " " + c.length));
     Function<Synonym, String> synonym = s -> s.tabid + " " + s.name.trim() + " " + s.tabtype + " " + s.btabid + " "
@@ -103,7 +85,7 @@ class RepositoryServiceTest
     assertEquals("[1 pk_cust| 100_1|bob 100 customer true]", str(service.getPrimaryKeys(10), i -> index.apply(trim(i))));
     assertEquals("[4 uq_fname| 100_4|bob 100 customer true]", str(service.getUniqueConstraints(10), index));
     assertEquals("[1002 null|ix_name|bob 100 customer false]", str(service.getIndexes(10), i -> index.apply(trim(i))));
-    assertEquals("[fname 2 100 0, customer_num 1 100 6]",
+    assertEquals("[fname 2 100 0, customer_num 1 100 262]",
                  str(service.getIndexColumns(10, "ix_name", "bob"), c -> c.name.trim() + " " + c.colno + " " + c.tabid + " " + c.coltype));
     assertEquals("1 pk_cust| 100_1|bob 100 customer true", index.apply(trim(service.getPrimaryKeyForTable(10, 100, "customer"))));
     assertNull(service.getPrimaryKeyForTable(10, 101, "orders"));

@@ -40,31 +40,8 @@ class SourceModelTreeTest
     access = TestRepository.access();
     service = Informix7ServiceLocator.getServiceInstance(access);
     ui = TestRepository.host(hostCalls);
-    for (int db : new int[] {50, 52})
-      TestRepository.exec("INSERT INTO IDS7_SYSTABLES (DB_ID, TABNAME, OWNER, TABID, TABTYPE) VALUES"
-             + " (" + db + ", 'customer', 'bob', 100, 'T'), (" + db + ", 'orders', 'bob', 101, 'T'),"
-             + " (" + db + ", 'custview', 'bob', 102, 'V'), (" + db + ", 'pubsyn', 'bob', 103, 'S'),"
-             + " (" + db + ", 'privsyn', 'bob', 104, 'P')",
-           "INSERT INTO IDS7_SYSSYNTABLE (DB_ID, TABID, BTABID) VALUES (" + db + ", 103, 100), (" + db + ", 104, 101)",
-           "INSERT INTO IDS7_SYSCOLUMNS (DB_ID, COLNAME, TABID, COLNO, COLTYPE, COLLENGTH) VALUES"
-             + " (" + db + ", 'customer_num', 100, 1, 262, 4), (" + db + ", 'fname', 100, 2, 0, 15),"
-             + " (" + db + ", 'order_num', 101, 1, 6, 4)",
-           "INSERT INTO IDS7_SYSUSERS (DB_ID, UQ_ID, USERNAME, USERTYPE) VALUES (" + db + ", 1002, 'bob', 'D'),"
-             + " (" + db + ", 1003, 'clerks', 'G')",
-           "INSERT INTO IDS7_SYSCONSTRAINTS VALUES (" + db + ", 1, 'pk_cust', 'bob', 100, 'P', ' 100_1'),"
-             + " (" + db + ", 2, 'fk_ord', 'bob', 101, 'R', ' 101_2'), (" + db + ", 3, 'ck_num', 'bob', 100, 'C', NULL),"
-             + " (" + db + ", 4, 'uq_fname', 'bob', 100, 'U', ' 100_4')",
-           "INSERT INTO IDS7_SYSREFERENCES (DB_ID, CONSTRID, PTABID) VALUES (" + db + ", 2, 100)",
-           "INSERT INTO IDS7_SYSCHECKS VALUES (" + db + ", 3, 'T', 0, 'customer_num > 0')",
-           "INSERT INTO IDS7_SYSINDEXES (DB_ID, UQ_ID, IDXNAME, OWNER, TABID, IDXTYPE, PART1, PART2) VALUES"
-             + " (" + db + ", 1001, ' 100_1', 'bob', 100, 'U', 1, 0), (" + db + ", 1002, 'ix_name', 'bob', 100, 'D', 2, -1),"
-             + " (" + db + ", 1004, ' 100_4', 'bob', 100, 'U', 2, 0)",
-           "INSERT INTO IDS7_SYSDEFAULTS VALUES (" + db + ", 100, 2, 'L', 'unknown')",
-           "INSERT INTO IDS7_SYSVIEWS VALUES (" + db + ", 102, 0, 'create view custview as select * from customer')",
-           "INSERT INTO IDS7_SYSPROCEDURES (DB_ID, PROCNAME, OWNER, PROCID, \"MODE\") VALUES (" + db + ", 'add_order', 'bob', 1, 'O')",
-           "INSERT INTO IDS7_SYSPROCBODY VALUES (" + db + ", 1, 'T', 0, 'create procedure add_order() end procedure;')",
-           "INSERT INTO IDS7_SYSTRIGGERS (DB_ID, TRIGID, TRIGNAME, OWNER, TABID) VALUES (" + db + ", 1, 'trg_ord', 'bob', 101)",
-           "INSERT INTO IDS7_SYSTRIGBODY VALUES (" + db + ", 1, 'D', 0, 'create trigger trg_ord insert on orders')");
+    TestRepository.captureSmallDatabase(50);
+    TestRepository.captureSmallDatabase(52);
   }
 
   @Test
