@@ -276,14 +276,14 @@ public class informix7Main_wb implements ParserOptionConstants, ResConsts
 
     g.yydebug = 0;
 
-    // Any value other than 100 sets the flag to 1; 100 leaves the field at its default. Option 3
-    // maps to warnings and option 2 to messages.
-    if (ParserOptions.getParserOption(0) != 100) { g.nocomments = 1; }
-    if (ParserOptions.getParserOption(1) != 100) { g.savepointrollback = 1; }
-    if (ParserOptions.getParserOption(3) != 100) { g.displaywarnings = 1; }
-    if (ParserOptions.getParserOption(2) != 100) { g.displaymessages = 1; }
-    if (ParserOptions.getParserOption(4) != 100) { g.emulatesystem = 1; }
-    if (ParserOptions.getParserOption(5) != 100) { g.useddlmanager = 1; }
+    // Each flag is 1 when its option is on and 0 when it is off (100). Option 3 maps to
+    // warnings and option 2 to messages.
+    g.nocomments = (ParserOptions.getParserOption(0) != 100) ? 1 : 0;
+    g.savepointrollback = (ParserOptions.getParserOption(1) != 100) ? 1 : 0;
+    g.displaywarnings = (ParserOptions.getParserOption(3) != 100) ? 1 : 0;
+    g.displaymessages = (ParserOptions.getParserOption(2) != 100) ? 1 : 0;
+    g.emulatesystem = (ParserOptions.getParserOption(4) != 100) ? 1 : 0;
+    g.useddlmanager = (ParserOptions.getParserOption(5) != 100) ? 1 : 0;
 
     // Gives tmpFileOut an empty buffer before parsing; parse later replaces it with the tree text.
     g.tmpFileOut = new StringBuffer();

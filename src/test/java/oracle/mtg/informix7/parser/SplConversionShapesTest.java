@@ -8,12 +8,13 @@ import java.io.ByteArrayInputStream;
 import java.io.DataInputStream;
 
 import oracle.mtg.informix7.TestRepository;
+import oracle.mtg.informix7.server.Informix7ServiceLocator;
 
 import org.junit.jupiter.api.Test;
 
 /**
  * Outputs the node classes once wrote wrong for the tree they were given, converted through the
- * workbench entry point, on the shared TestRepository (database id 41).
+ * workbench entry point, on the shared TestRepository (database ids 41 and 43).
  */
 class SplConversionShapesTest
 {
@@ -67,5 +68,20 @@ class SplConversionShapesTest
     assertTrue(out.contains("VARCHAR2(20)"), out);
     assertTrue(out.contains("'CREATE INDEX i1 ON t3(x)'"), out);
     assertTrue(out.contains("SPCONV-WRN:(ALTER TABLE)"), out);
+  }
+
+  @Test
+  void parseOptionsTurnWarningsOffAndOnAgain() throws Exception
+  {
+    String source = "CREATE PROCEDURE p()\n  DEFINE s CHAR(10);\n  IF s MATCHES 'a*' THEN\n    LET s = 'b';\n  END IF;\nEND PROCEDURE;\n";
+    // {source db, object id, type, comments, savepoint rollback, messages, warnings, emulate system, DDL manager}
+    for (String warnings : new String[] {"0", "1"})
+    {
+      Informix7ServiceLocator.getServiceInstance(TestRepository.access())
+        .saveParseOptions(new String[] {"43", "0", "1", "0", "0", "1", warnings, "0", "1"});
+      String out = informix7Main_wb.parse(43, TestRepository.access(),
+        new DataInputStream(new ByteArrayInputStream(source.getBytes())), 1, 1, "p", "informix", 1, null).pvt.getText();
+      assertEquals(warnings.equals("1"), out.contains("/* SPCONV-WRN:(MATCHES) "), out);
+    }
   }
 }
