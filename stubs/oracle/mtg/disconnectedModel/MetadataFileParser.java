@@ -14,12 +14,16 @@ import oracle.xml.parser.v2.SAXParser;
 
 /**
  * Reads the rows of a DSML file (see GenerateDSMLFormattedFiles) of a repository table. Each row
- * is a Vector of Strings: the database id, then the values of its <ec> elements in order.
+ * is a Vector of Strings: the database id, for IDS7_SYSINDEXES and IDS7_SYSUSERS a generated id
+ * (the first is 1001; it keeps rising across tables and databases), then the values of its <ec>
+ * elements in order. A row with no <ec> value is dropped.
  */
 public class MetadataFileParser extends DefaultHandler
 {
   private final int m_dbId;
   private final URL m_url;
+  private final boolean m_generatesId;
+  private static int s_lastId = 1000;
   private final Vector m_rows = new Vector();
   private Vector m_row;
   private StringBuffer m_value;
@@ -28,6 +32,7 @@ public class MetadataFileParser extends DefaultHandler
   {
     m_dbId = dbId;
     m_url = url;
+    m_generatesId = table.equalsIgnoreCase("IDS7_SYSINDEXES") || table.equalsIgnoreCase("IDS7_SYSUSERS");
   }
 
   public Vector getInsertStatements() throws IOException, SAXException
@@ -45,6 +50,8 @@ public class MetadataFileParser extends DefaultHandler
     {
       m_row = new Vector();
       m_row.addElement(String.valueOf(m_dbId));
+      if (m_generatesId)
+        m_row.addElement(String.valueOf(++s_lastId));
     }
     else if (localName.equals("ec"))
       m_value = new StringBuffer();
@@ -59,7 +66,10 @@ public class MetadataFileParser extends DefaultHandler
   public void endElement(String uri, String localName, String qName)
   {
     if (localName.equals("er"))
-      m_rows.addElement(m_row);
+    {
+      if (m_row.size() > (m_generatesId ? 2 : 1))
+        m_rows.addElement(m_row);
+    }
     else if (localName.equals("ec"))
     {
       m_row.addElement(m_value.toString());

@@ -130,7 +130,8 @@ class CaptureWizardTest
     wizard(true)._doCapture(progress);
     String model = model();
 
-    // A directory per database, a file per repository table: values end with º, rows with Ñ.
+    // A directory per database, a file per repository table: values end with º, rows with Ñ, and
+    // only the catalog's own columns, as an unload writes them (no DB_ID, no UQ_ID).
     Hashtable<File, Vector<File>> files = new Hashtable<File, Vector<File>>();
     Connection conn = access.getDatabaseAccess().getRepositoryConnection();
     for (TableMapping mapping : new Informix7().getDataDictionaryMappingDetails())
@@ -147,9 +148,10 @@ class CaptureWizardTest
       while (rs.next())
       {
         for (int i = 2; i <= md.getColumnCount(); i++)
-          data.append(rs.getObject(i) == null ? ""
-                      : md.getColumnType(i) == Types.TIMESTAMP ? new SimpleDateFormat("yyyy/MM/dd").format(rs.getTimestamp(i))
-                      : rs.getString(i)).append("º");
+          if (!md.getColumnName(i).equals("UQ_ID"))
+            data.append(rs.getObject(i) == null ? ""
+                        : md.getColumnType(i) == Types.TIMESTAMP ? new SimpleDateFormat("yyyy/MM/dd").format(rs.getTimestamp(i))
+                        : rs.getString(i)).append("º");
         data.append("Ñ\n");
       }
       Files.write(file.toPath(), data.toString().getBytes(StandardCharsets.UTF_8));
