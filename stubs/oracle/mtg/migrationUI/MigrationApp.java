@@ -217,7 +217,9 @@ public class MigrationApp extends WebApplication implements UIIntegration
     bar.add(action);
 
     JMenu report = new JMenu("Report");
-    _addItem(report, "Pro*C Report", MigrationUI.PRO_C_REPORT_COMMAND, false)
+    String proCReport = getProjectService().getSingleAttribute(getProjectService().getProjectId(),
+                                                               "MENU_" + MigrationUI.PRO_C_REPORT_COMMAND, 0);
+    _addItem(report, "Pro*C Report", MigrationUI.PRO_C_REPORT_COMMAND, proCReport.equals("2"))
       .addActionListener(e -> m_panes.setSelectedIndex(m_panes.getTabCount() - 1));
     bar.add(report);
     return bar;
@@ -282,13 +284,20 @@ public class MigrationApp extends WebApplication implements UIIntegration
       Statement stmt = conn.createStatement();
       ResultSet rs = stmt.executeQuery(
         "SELECT OBJ_ID, OBJ_NAME, SRC_OBJ_ID, SRC_DB_ID FROM OM_OBJ_INFO WHERE OBJ_TYPE = 'TBL' ORDER BY OBJ_ID");
-      // The script opens its files for each table and closes them again; the first table starts them anew.
+      // Each source database's scripts go to a folder named after it, so that each unload.sql runs
+      // in one database and no file overwrites another. The script opens its files for each table
+      // and closes them again; a folder's first table starts them anew.
       Hashtable sourceTables = new Hashtable();
+      Set folders = new HashSet();
       int count = 0;
       while (rs.next())
       {
         ObjectInfo info = new ObjectInfo(rs.getString(2), _sourceTableName(sourceTables, rs.getInt(4), rs.getInt(3)));
-        script.insertDataMoveScript(rs.getInt(1), this, info, count++ > 0, dir);
+        File folder = new File(dir, getProjectService().getSingleAttribute(getProjectService().getProjectId(),
+                                                                           "SOURCE_DATABASENAME", rs.getInt(4)));
+        folder.mkdirs();
+        script.insertDataMoveScript(rs.getInt(1), this, info, !folders.add(folder), folder.getPath());
+        count++;
       }
       stmt.close();
       _setStatus("Data move scripts of " + count + " tables written to " + dir);
@@ -320,7 +329,7 @@ public class MigrationApp extends WebApplication implements UIIntegration
 
   private void _openWindow()
   {
-    JFrame frame = new JFrame("Migration Workbench - " + m_plugin.getLabel());
+    JFrame frame = new JFrame(m_plugin.getLabel());
     APP_FRAME = frame;
     frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
     frame.setJMenuBar(APP_UI);

@@ -34,9 +34,10 @@ public class MigrationUI extends JMenuBar
     }
   }
 
+  /** Enables or disables the Pro*C report item, kept in the project as the plug-in's items are. */
   public void updateProCReportMenuItem(boolean enabled)
   {
-    _enableItems(PRO_C_REPORT_COMMAND, enabled);
+    updatePluginMenuItem(PRO_C_REPORT_COMMAND, enabled ? 2 : 1);
   }
 
   private void _enableItems(String command, boolean enabled)

@@ -276,8 +276,6 @@ public class INFORMIX7_IF extends SimpleNode
                 }
 
               }
-            // Overwrites outter_childCount, so after the loop it reflects only the last ELSIF
-            // condition.
             outter_childCount = Ocondition.getDescendents("CONDITION_CONDITION_WITH_SUBQUERY").size();
             if(outter_childCount > 0)
           {

@@ -56,6 +56,8 @@ public class Informix7SourceModelMap implements ResConsts
   private DatabaseAccess m_dbAccess = null;
   private Informix7ServiceImpl m_service = null;
   private Informix7ParserIntelligence m_parserIntelligence = null;
+  // the Oracle model ids of the users and roles mapped so far, by name
+  private Hashtable m_userIds = new Hashtable();
 
   public Informix7SourceModelMap(ServiceAccess serviceAccess)
   {
@@ -309,6 +311,10 @@ public class Informix7SourceModelMap implements ResConsts
     }
   }
 
+  /**
+   * The users and roles of the database, but for a name a database mapped before holds: Oracle
+   * has one user or role a name.
+   */
   private void mapUsersAndRoles(int dbId)
   {
     User[][] users = new User[2][];
@@ -323,8 +329,10 @@ public class Informix7SourceModelMap implements ResConsts
         {
           try
           {
-            m_oracleModel.insertSchemaObject(upper(users[k][i].name), null, types[k], users[k][i].uqId, dbId, 0,
-                                             null);
+            if (!m_userIds.containsKey(upper(users[k][i].name)))
+              m_userIds.put(upper(users[k][i].name),
+                            Integer.valueOf(m_oracleModel.insertSchemaObject(upper(users[k][i].name), null, types[k],
+                                                                             users[k][i].uqId, dbId, 0, null)));
           }
           catch (SQLException ex)
           {
@@ -400,8 +408,10 @@ public class Informix7SourceModelMap implements ResConsts
             : miniParser.parseDefaultText(m_service, tables[i].tabid, col.colno, col.coltype, srcType, dflt.kind,
                                           dflt.text);
           String colName = col.name.trim();
+          // a VARCHAR's source length is its maximum length, as in its Oracle type
           m_oracleModel.insertColumn(tableId, colName, upper(m_service.getMappedColumnName(colName)), srcType,
-                                     col.length, userType, col.colno, oraType, col.coltype < 256, defaultValue);
+                                     srcType.endsWith("VARCHAR") ? length : col.length, userType, col.colno, oraType,
+                                     col.coltype < 256, defaultValue);
         }
       }
       catch (SQLException ex)
@@ -631,8 +641,10 @@ public class Informix7SourceModelMap implements ResConsts
             if (k == 0)
               m_oracleModel.insertPrivilege(grantee, null, rs.getInt(2), 0, null, dbId);
             else if (k == 1)
+              // the one Oracle role of the name, -1 when it failed to map
               m_oracleModel.insertPrivilege(grantee, upper(rs.getString(2)), 0,
-                                            m_oracleModel.getUniqueId(rs.getInt(3), dbId, "ROL", TYPE_MAPPINGS),
+                                            m_userIds.containsKey(upper(rs.getString(2)))
+                                              ? ((Integer)m_userIds.get(upper(rs.getString(2)))).intValue() : -1,
                                             null, dbId);
             else
             {

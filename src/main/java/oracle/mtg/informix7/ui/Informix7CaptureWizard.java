@@ -612,10 +612,22 @@ public final class Informix7CaptureWizard implements WizardListener, WizardValid
     progress.setProgressMessage(s_res.getString(CLEARING));
     progress.setProgressImage("images/remove.gif");
 
-    // The databases of an earlier capture are forgotten with its rows.
+    // The databases of an earlier capture are forgotten with its rows and with what was mapped
+    // from them and from its server (the tablespaces, under id 0).
     Attribute[] oldDatabases = m_service.getDatabasesToMigrate();
-    for (int i = 0; oldDatabases != null && i < oldDatabases.length; i++)
-      m_projectService.deleteAttribute(m_projectId, Informix7Consts.SOURCE_DATABASENAME, oldDatabases[i].id);
+    try
+    {
+      m_integration.getOracleModelService().removeOracleModel(0);
+      for (int i = 0; oldDatabases != null && i < oldDatabases.length; i++)
+      {
+        m_integration.getOracleModelService().removeOracleModel(oldDatabases[i].id);
+        m_projectService.deleteAttribute(m_projectId, Informix7Consts.SOURCE_DATABASENAME, oldDatabases[i].id);
+      }
+    }
+    catch (SQLException e)
+    {
+      throw new MigrationSQLException(e.getMessage());
+    }
 
     if (m_bConnected)
       _loadConnected(progress);

@@ -89,6 +89,7 @@ class RepositoryServiceTest
                  str(service.getIndexColumns(10, "ix_name", "bob"), c -> c.name.trim() + " " + c.colno + " " + c.tabid + " " + c.coltype));
     assertEquals("1 pk_cust| 100_1|bob 100 customer true", index.apply(trim(service.getPrimaryKeyForTable(10, 100, "customer"))));
     assertNull(service.getPrimaryKeyForTable(10, 101, "orders"));
+    TestRepository.exec("DELETE FROM MTG_PROJECT_ATTRIBUTES WHERE NAME = 'SOURCE_DATABASENAME' AND ID IN (10, 12)");
   }
 
   @Test

@@ -5,6 +5,8 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static oracle.mtg.informix7.TestRepository.rows;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.sql.Connection;
 import java.util.ArrayList;
 import java.util.Enumeration;
@@ -15,13 +17,15 @@ import oracle.mtg.informix7.TestRepository;
 import oracle.mtg.informix7.parser.ParseException;
 import oracle.mtg.migrationServer.LoggingImpl;
 import oracle.mtg.migrationServer.ServiceAccessImpl;
+import oracle.mtg.migrationUI.MigrationApp;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
 /**
- * The Oracle model mapping of a small database (id 60 of project 7) captured into the shared
- * TestRepository as a capture stores it, and of one dbspace. The model is read back from the
+ * The Oracle model mapping of a small database (id 60 of project 7, and a user and role of database 61)
+ * captured into the shared TestRepository as a capture stores it, and of one dbspace. The model is read back from the
  * OM_* tables; the test removes what it maps, its project attributes and its server rows when done.
  */
 class SourceModelMapTest
@@ -34,24 +38,25 @@ class SourceModelMapTest
     access = TestRepository.access();
     TestRepository.exec(
       "INSERT INTO MTG_PROJECT_ATTRIBUTES VALUES (60, 7, 'SOURCE_DATABASENAME', 'shop'),"
-        + " (0, 7, 'SOURCE_ROOTDBSNUM', '601')",
+        + " (61, 7, 'SOURCE_DATABASENAME', 'shop2'), (0, 7, 'SOURCE_ROOTDBSNUM', '601')",
       "INSERT INTO IDS7_SYSCONFIG (DB_ID, CF_NAME, CF_EFFECTIVE) VALUES (1, 'ROOTSIZE', '20000')",
       "INSERT INTO IDS7_SYSDBSPACES (DB_ID, DBSNUM, NAME, OWNER, FCHUNK, IS_BLOBSPACE, IS_TEMP) VALUES"
         + " (1, 601, 'shopdbs', 'informix', 61, 0, 0)",
       "INSERT INTO IDS7_SYSCHUNKS (DB_ID, CHKNUM, DBSNUM, NXCHKNUM, CHKSIZE, OFFSET, FNAME) VALUES"
         + " (1, 61, 601, 62, 10000, 0, '/dev/s1'), (1, 62, 601, 0, 5000, 0, '/dev/s2')",
       "INSERT INTO IDS7_SYSUSERS (DB_ID, UQ_ID, USERNAME, USERTYPE) VALUES (60, 1001, 'public', 'C'),"
-        + " (60, 1002, 'ann', 'D'), (60, 1003, 'bob', 'R'), (60, 1004, 'clerks', 'G')",
-      "INSERT INTO IDS7_SYSROLEAUTH VALUES (60, 'clerks', 'bob', 'N')",
+        + " (60, 1002, 'ann', 'D'), (60, 1003, 'bob', 'R'), (60, 1004, 'clerks', 'G'),"
+        + " (61, 1001, 'ann', 'D'), (61, 1002, 'clerks', 'G')",
+      "INSERT INTO IDS7_SYSROLEAUTH VALUES (60, 'clerks', 'bob', 'N'), (61, 'clerks', 'ann', 'N')",
       "INSERT INTO IDS7_SYSTABLES (DB_ID, TABNAME, OWNER, TABID, TABTYPE) VALUES"
         + " (60, 'client', 'ann', 100, 'T'), (60, 'purchase', 'ann', 101, 'T'), (60, 'custview', 'ann', 102, 'V'),"
         + " (60, 'cust', 'ann', 103, 'P'), (60, 'ords', 'bob', 104, 'S')",
       "INSERT INTO IDS7_SYSSYNTABLE (DB_ID, TABID, BTABID) VALUES (60, 103, 100), (60, 104, 101)",
-      // client: SERIAL NOT NULL, CHAR(15), MONEY(16,2), DATETIME YEAR TO DAY, VARCHAR(40),
+      // client: SERIAL NOT NULL, CHAR(15), MONEY(16,2), DATETIME YEAR TO DAY, VARCHAR(40,10),
       // floating DECIMAL(16); purchase: INTEGER NOT NULL, INTEGER, DATE, INTERVAL
       "INSERT INTO IDS7_SYSCOLUMNS (DB_ID, COLNAME, TABID, COLNO, COLTYPE, COLLENGTH) VALUES"
         + " (60, 'client_num', 100, 1, 262, 4), (60, 'fname', 100, 2, 0, 15), (60, 'balance', 100, 3, 8, 4098),"
-        + " (60, 'since', 100, 4, 10, 2052), (60, 'note', 100, 5, 13, 40), (60, 'ratio', 100, 6, 5, 4351),"
+        + " (60, 'since', 100, 4, 10, 2052), (60, 'note', 100, 5, 13, 2600), (60, 'ratio', 100, 6, 5, 4351),"
         + " (60, 'order_num', 101, 1, 258, 4), (60, 'client_num', 101, 2, 2, 4), (60, 'order_date', 101, 3, 7, 4),"
         + " (60, 'span', 101, 4, 14, 1092)",
       "INSERT INTO IDS7_SYSDEFAULTS VALUES (60, 100, 2, 'L', 'unknown'), (60, 100, 4, 'C', NULL),"
@@ -88,7 +93,7 @@ class SourceModelMapTest
   static void removeWhatWasMapped() throws Exception
   {
     TestRepository.exec("DELETE FROM OM_TBL_COL_INFO", "DELETE FROM OM_PRIV_INFO", "DELETE FROM OM_OBJ_INFO",
-                        "DELETE FROM MTG_PROJECT_ATTRIBUTES WHERE ID IN (0, 60) AND PROJECT_ID = 7",
+                        "DELETE FROM MTG_PROJECT_ATTRIBUTES WHERE ID IN (0, 60, 61) AND PROJECT_ID = 7",
                         "DELETE FROM IDS7_SYSDBSPACES WHERE DBSNUM = 601", "DELETE FROM IDS7_SYSCHUNKS WHERE DBSNUM = 601",
                         "DELETE FROM IDS7_SYSCONFIG WHERE CF_NAME = 'ROOTSIZE'");
   }
@@ -108,6 +113,10 @@ class SourceModelMapTest
                  rows("SELECT a.OBJ_TYPE, a.OBJ_NAME, a.OBJ_OWNER, b.OBJ_NAME, a.OBJ_TEXT FROM OM_OBJ_INFO a"
                       + " LEFT JOIN OM_OBJ_INFO b ON b.OBJ_ID = a.PARENT_ID WHERE a.SRC_DB_ID = 60"
                       + " AND a.OBJ_TYPE NOT IN ('VIW', 'SPR', 'TRI') ORDER BY a.OBJ_ID").toString());
+    // ann and clerks of database 61 are the Oracle user and role mapped from database 60
+    assertEquals("[]", rows("SELECT OBJ_NAME FROM OM_OBJ_INFO WHERE SRC_DB_ID = 61").toString());
+    assertEquals("[BOB CLERKS, ANN CLERKS]", rows("SELECT p.GRANTEE, o.OBJ_NAME FROM OM_PRIV_INFO p, OM_OBJ_INFO o"
+                 + " WHERE o.OBJ_ID = p.OBJ_ID AND p.PRIVILEGE = 'CLERKS' ORDER BY p.SRC_DB_ID").toString());
 
     String view = rows("SELECT OBJ_NAME || ' ' || OBJ_TEXT FROM OM_OBJ_INFO WHERE OBJ_TYPE = 'VIW' AND SRC_DB_ID = 60")
                     .get(0);
@@ -126,7 +135,7 @@ class SourceModelMapTest
   }
 
   @Test
-  void columnsTakeTheOracleTypeAndDefaultOfTheirInformixType() throws Exception
+  void columnsTakeTheOracleTypeAndDefaultOfTheirInformixType(@TempDir Path dir) throws Exception
   {
     assertEquals("[client_num CLIENT_NUM SERIAL NUMBER NUMBER(10,0) N null,"
                  + " fname FNAME CHAR CHAR CHAR(15) Y 'unknown',"
@@ -141,6 +150,12 @@ class SourceModelMapTest
                  rows("SELECT c.COL_NAME, c.CHANGED_COL_NAME, c.SRC_DATATYPE, c.USER_DATATYPE, c.ORA_DATATYPE,"
                       + " c.NULLABLE, c.DEFAULT_VALUE FROM OM_TBL_COL_INFO c, OM_OBJ_INFO t"
                       + " WHERE t.OBJ_ID = c.TABLE_ID AND t.SRC_DB_ID = 60 ORDER BY t.OBJ_ID, c.ORA_ORDER").toString());
+
+    // the control file reads a VARCHAR(40,10) as at most 40 characters
+    int client = Integer.parseInt(rows("SELECT OBJ_ID FROM OM_OBJ_INFO WHERE OBJ_NAME = 'CLIENT' AND SRC_DB_ID = 60").get(0));
+    new Informix7Script().insertDataMoveScript(client, MigrationApp.APP,
+      new oracle.mtg.oracleModel.server.ObjectInfo("CLIENT", "ann.client"), false, dir.toString());
+    assertTrue(Files.readAllLines(dir.resolve("CLIENT.ctl")).contains("  NOTE CHAR(40),"));
   }
 
   @Test

@@ -35,8 +35,8 @@ import org.junit.jupiter.api.io.TempDir;
 
 /**
  * The capture wizard's Finish, without its dialog, on the sample server of the Informix stand-in
- * (stores7, partnum 2097154): a connected capture, a refused login, and a disconnected load of
- * metadata files written from a connected capture.
+ * (stores7, partnum 2097154): a connected capture, one that replaces an Oracle model, a refused
+ * login, and a disconnected load of metadata files written from a connected capture.
  */
 class CaptureWizardTest
 {
@@ -110,6 +110,21 @@ class CaptureWizardTest
     assertEquals("stores7", access.getProjectService().getSingleAttribute(7, "SOURCE_DATABASENAME", STORES7));
     assertEquals(2, service.getDatabaseServerPageSize());
     assertTrue(calls.contains("sourceModelLoaded [true, false]"), calls.toString());
+  }
+
+  @Test
+  void aNewCaptureLeavesNothingMappedFromTheDatabasesItReplaces() throws Exception
+  {
+    // what a mapping of an earlier capture of stores7 left: a tablespace, a table and a grant on it
+    wizard(true)._doCapture(progress);
+    TestRepository.exec("INSERT INTO OM_OBJ_INFO (OBJ_ID, OBJ_NAME, OBJ_TYPE, SRC_OBJ_ID, SRC_DB_ID) VALUES"
+                        + " (9001, 'DATADBS', 'TBS', 2, 0), (9002, 'CUSTOMER', 'TBL', 100, " + STORES7 + ")",
+                        "INSERT INTO OM_PRIV_INFO (GRANTEE, PRIVILEGE, OBJ_ID, SRC_DB_ID) VALUES"
+                        + " ('MARY', 'SELECT', 9002, " + STORES7 + ")");
+
+    wizard(true)._doCapture(progress);
+    assertEquals("[0 0]", TestRepository.rows("SELECT COUNT(*), (SELECT COUNT(*) FROM OM_PRIV_INFO WHERE OBJ_ID = 9002)"
+                                              + " FROM OM_OBJ_INFO WHERE OBJ_ID IN (9001, 9002)").toString());
   }
 
   @Test
