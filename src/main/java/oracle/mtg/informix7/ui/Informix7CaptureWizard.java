@@ -605,15 +605,8 @@ public final class Informix7CaptureWizard implements WizardListener, WizardValid
     else
       m_projectService.setAttribute(m_projectId, Informix7Consts.DSML_SOURCE_DIRECTORY, 0, m_rootDirectory);
 
-    ((UIIntegration)m_integration).sourceModelMapped(false, false); // Clear out earlier mapping, if any
-    ((UIIntegration)m_integration).loadingSourceModel(false);
-
-    progress.setProgressTitle(s_res.getString(CLEARING_SOURCE_MODEL));
-    progress.setProgressMessage(s_res.getString(CLEARING));
-    progress.setProgressImage("images/remove.gif");
-
     // The databases of an earlier capture are forgotten with its rows and with what was mapped
-    // from them and from its server (the tablespaces, under id 0).
+    // from them and from its server (the tablespaces, under id 0), before the host clears its view.
     Attribute[] oldDatabases = m_service.getDatabasesToMigrate();
     try
     {
@@ -628,6 +621,13 @@ public final class Informix7CaptureWizard implements WizardListener, WizardValid
     {
       throw new MigrationSQLException(e.getMessage());
     }
+
+    ((UIIntegration)m_integration).sourceModelMapped(false, false); // Clear out earlier mapping, if any
+    ((UIIntegration)m_integration).loadingSourceModel(false);
+
+    progress.setProgressTitle(s_res.getString(CLEARING_SOURCE_MODEL));
+    progress.setProgressMessage(s_res.getString(CLEARING));
+    progress.setProgressImage("images/remove.gif");
 
     if (m_bConnected)
       _loadConnected(progress);
