@@ -208,7 +208,7 @@ public class MigrationApp extends WebApplication implements UIIntegration
     for (int i = 0; i < items.length; i++)
     {
       MenuItemInfo info = items[i];
-      String state = getProjectService().getSingleAttribute(getProjectService().getProjectId(), "MENU_" + info.command, 0);
+      String state = _menuState(info.command);
       _addItem(action, info.title, info.command, (state.length() == 0 ? info.state : Integer.parseInt(state)) == 2)
         .addActionListener(e -> _startPluginCommand(info));
     }
@@ -217,12 +217,17 @@ public class MigrationApp extends WebApplication implements UIIntegration
     bar.add(action);
 
     JMenu report = new JMenu("Report");
-    String proCReport = getProjectService().getSingleAttribute(getProjectService().getProjectId(),
-                                                               "MENU_" + MigrationUI.PRO_C_REPORT_COMMAND, 0);
-    _addItem(report, "Pro*C Report", MigrationUI.PRO_C_REPORT_COMMAND, proCReport.equals("2"))
+    _addItem(report, "Pro*C Report", MigrationUI.PRO_C_REPORT_COMMAND,
+             _menuState(MigrationUI.PRO_C_REPORT_COMMAND).equals("2"))
       .addActionListener(e -> m_panes.setSelectedIndex(m_panes.getTabCount() - 1));
     bar.add(report);
     return bar;
+  }
+
+  /** The state a menu item was left in (MigrationUI keeps it in the project), "" if none. */
+  private String _menuState(String command) throws MigrationException
+  {
+    return getProjectService().getSingleAttribute(getProjectService().getProjectId(), "MENU_" + command, 0);
   }
 
   private static JMenuItem _addItem(JMenu menu, String title, String command, boolean enabled)
@@ -288,15 +293,21 @@ public class MigrationApp extends WebApplication implements UIIntegration
       // in one database and no file overwrites another. The script opens its files for each table
       // and closes them again; a folder's first table starts them anew.
       Hashtable sourceTables = new Hashtable();
-      Set folders = new HashSet();
+      Hashtable folders = new Hashtable();
       int count = 0;
       while (rs.next())
       {
         ObjectInfo info = new ObjectInfo(rs.getString(2), _sourceTableName(sourceTables, rs.getInt(4), rs.getInt(3)));
-        File folder = new File(dir, getProjectService().getSingleAttribute(getProjectService().getProjectId(),
-                                                                           "SOURCE_DATABASENAME", rs.getInt(4)));
-        folder.mkdirs();
-        script.insertDataMoveScript(rs.getInt(1), this, info, !folders.add(folder), folder.getPath());
+        Integer dbId = Integer.valueOf(rs.getInt(4));
+        boolean append = folders.containsKey(dbId);
+        if (!append)
+        {
+          File folder = new File(dir, getProjectService().getSingleAttribute(getProjectService().getProjectId(),
+                                                                             "SOURCE_DATABASENAME", dbId.intValue()));
+          folder.mkdirs();
+          folders.put(dbId, folder.getPath());
+        }
+        script.insertDataMoveScript(rs.getInt(1), this, info, append, (String)folders.get(dbId));
         count++;
       }
       stmt.close();

@@ -329,10 +329,10 @@ public class Informix7SourceModelMap implements ResConsts
         {
           try
           {
-            if (!m_userIds.containsKey(upper(users[k][i].name)))
-              m_userIds.put(upper(users[k][i].name),
-                            Integer.valueOf(m_oracleModel.insertSchemaObject(upper(users[k][i].name), null, types[k],
-                                                                             users[k][i].uqId, dbId, 0, null)));
+            String name = upper(users[k][i].name);
+            if (!m_userIds.containsKey(name))
+              m_userIds.put(name, Integer.valueOf(m_oracleModel.insertSchemaObject(name, null, types[k], users[k][i].uqId,
+                                                                                   dbId, 0, null)));
           }
           catch (SQLException ex)
           {
@@ -617,7 +617,7 @@ public class Informix7SourceModelMap implements ResConsts
     {
       "SELECT RTRIM(a.USERNAME), b.ORA_SYS_PRIV_ID FROM IDS7_SYSUSERS a, IDS7_SRC_ORACLE_SYSPRIV_MAP b"
         + " WHERE a.DB_ID = ? AND b.PROJECT_ID = 0 AND b.SRC_PRIV_TYPE = a.USERTYPE",
-      "SELECT RTRIM(a.GRANTEE), RTRIM(a.ROLENAME), b.UQ_ID FROM IDS7_SYSROLEAUTH a, IDS7_SYSUSERS b"
+      "SELECT RTRIM(a.GRANTEE), RTRIM(a.ROLENAME) FROM IDS7_SYSROLEAUTH a, IDS7_SYSUSERS b"
         + " WHERE a.DB_ID = ? AND b.DB_ID = a.DB_ID AND b.USERNAME = a.ROLENAME AND b.USERTYPE = 'G'",
       "SELECT RTRIM(GRANTEE), TABID, RTRIM(TABAUTH), NULL FROM IDS7_SYSTABAUTH WHERE DB_ID = ?",
       "SELECT RTRIM(a.GRANTEE), a.TABID, RTRIM(a.COLAUTH), RTRIM(b.COLNAME) FROM IDS7_SYSCOLAUTH a, IDS7_SYSCOLUMNS b"
@@ -641,11 +641,12 @@ public class Informix7SourceModelMap implements ResConsts
             if (k == 0)
               m_oracleModel.insertPrivilege(grantee, null, rs.getInt(2), 0, null, dbId);
             else if (k == 1)
+            {
               // the one Oracle role of the name, -1 when it failed to map
-              m_oracleModel.insertPrivilege(grantee, upper(rs.getString(2)), 0,
-                                            m_userIds.containsKey(upper(rs.getString(2)))
-                                              ? ((Integer)m_userIds.get(upper(rs.getString(2)))).intValue() : -1,
+              Integer roleId = (Integer)m_userIds.get(upper(rs.getString(2)));
+              m_oracleModel.insertPrivilege(grantee, upper(rs.getString(2)), 0, roleId == null ? -1 : roleId.intValue(),
                                             null, dbId);
+            }
             else
             {
               int objId = m_oracleModel.getUniqueId(rs.getInt(2), dbId, k == 4 ? "P" : "U", TYPE_MAPPINGS);
