@@ -49,8 +49,8 @@ public class ESQL_EXPRESSION_DBINFO_FUNCTION extends SimpleNode {
         endString = tokenToString() + " /* SPCONV-WRN:(DBINFO) ";
         endString += getGlobal().res.getString("3001") + " ";
         endString += getGlobal().res.getString("3020") + " */";
-        theInfo.value = endString;
       }
+      theInfo.value = endString;
 
       // Clearing throwError stops the same workbench warning from being raised again on later
       // passes over this node.

@@ -48,8 +48,9 @@ public class ESQL_INSERT_EXECUTE_ROUTINE_CLAUSE extends SimpleNode{
 	           if( getGlobal().displaywarnings == 1 ) {          
 	              procedure_string += "/* SPCONV-WRN:(" + my_child.result.value + ") ";
                   procedure_string += ESQL_global.res.getString("3048");
-	              procedure_string += " */" + my_child.result.value;
+	              procedure_string += " */";
 	           } 
+	           procedure_string += my_child.result.value;
 
                // throwError is cleared after the first report, so later id 536 children of this
                // node send no workbench warning.

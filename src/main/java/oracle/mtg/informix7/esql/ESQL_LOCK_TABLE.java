@@ -16,8 +16,8 @@ class ESQL_LOCK_TABLE extends SimpleNode
   }
 
   /**
-   * The statement is emitted only when displaymessages is 1, and then after the message comment.
-   * Otherwise beginString stays empty.
+   * The statement is emitted after the message comment, which is added only when displaymessages
+   * is 1.
    */
   public void beforeProcessing()
   {
@@ -26,9 +26,9 @@ class ESQL_LOCK_TABLE extends SimpleNode
       beginString    = "";
       if( getGlobal().displaymessages==1)
       {
-        beginString   += getGlobal().printTabs() + "/* SPCONV-MSG:(LOCK TABLE) " + ESQL_global.res.getString("3018") + " */" +
-                        getGlobal().printTabs() +getExecSql() + " " + getOutput();
+        beginString   += getGlobal().printTabs() + "/* SPCONV-MSG:(LOCK TABLE) " + ESQL_global.res.getString("3018") + " */";
       }
+      beginString   += getGlobal().printTabs() +getExecSql() + " " + getOutput();
       if ( throwError )
       {
         // Reset first so the workbench message is sent once per node.

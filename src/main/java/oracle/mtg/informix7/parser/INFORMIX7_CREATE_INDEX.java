@@ -100,37 +100,35 @@ public class INFORMIX7_CREATE_INDEX extends SimpleNode
 				buffer += ")";
 		}
 
-		// Manager on with messages wraps the statement in a DDL_Manager call. Manager on without
-		// messages returns it unchanged.
+		// Manager on wraps the statement in a DDL_Manager call, manager off comments it out with --.
+		// The SPCONV comment is added only when its display option is on.
 		if (getGlobal().useddlmanager == 1)
 		{
+			String statement = buffer;
+			buffer = "";
 			if (getGlobal().displaymessages == 1)
-			{
-				String statement = buffer;
 				buffer = getGlobal().printTabs() + "/* SPCONV-MSG:(CREATE INDEX) " + informix7_global.res.getString(ResConsts.DDL_MANAGER_USED) + " */";
-				buffer += (getGlobal().printTabs() + "OMWB_emulation.DDL_Manager(");
-				buffer += getGlobal().OracleFormatString(statement);
-				buffer += ");";
-				if (throwError)
-				{
-					// Cleared so the workbench message is sent at most once.
-					throwError = false;
-					getGlobal().throwMessageToWB(first_token, "(CREATE INDEX): " + informix7_global.res.getString(ResConsts.DDL_MANAGER_USED));
-				}
+			buffer += (getGlobal().printTabs() + "OMWB_emulation.DDL_Manager(");
+			buffer += getGlobal().OracleFormatString(statement);
+			buffer += ");";
+			if (throwError)
+			{
+				// Cleared so the workbench message is sent at most once.
+				throwError = false;
+				getGlobal().throwMessageToWB(first_token, "(CREATE INDEX): " + informix7_global.res.getString(ResConsts.DDL_MANAGER_USED));
 			}
 		}
 		else
 		{
-			// Manager off with warnings comments the statement out with --. Without warnings it is
-			// returned as is.
+			String statement = buffer;
+			buffer = "";
 			if (getGlobal().displaywarnings == 1)
+				buffer = getGlobal().printTabs() + "/* SPCONV-MSG:(CREATE INDEX) " + informix7_global.res.getString(ResConsts.DDL_MANAGER_OFF) + " */";
+			buffer += getGlobal().printTabs() + "--" + statement;
+			if (throwError)
 			{
-				buffer = getGlobal().printTabs() + "/* SPCONV-MSG:(CREATE INDEX) " + informix7_global.res.getString(ResConsts.DDL_MANAGER_OFF) + " */" + getGlobal().printTabs() + "--" + buffer;
-				if (throwError)
-				{
-					throwError = false;
-					getGlobal().throwWarningToWB(first_token, "(CREATE INDEX): " + informix7_global.res.getString(ResConsts.DDL_MANAGER_OFF));
-				}
+				throwError = false;
+				getGlobal().throwWarningToWB(first_token, "(CREATE INDEX): " + informix7_global.res.getString(ResConsts.DDL_MANAGER_OFF));
 			}
 		}
 		return buffer;

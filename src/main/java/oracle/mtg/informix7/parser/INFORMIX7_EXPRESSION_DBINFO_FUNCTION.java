@@ -27,10 +27,11 @@ public class INFORMIX7_EXPRESSION_DBINFO_FUNCTION extends SimpleNode{
     else if(test.toUpperCase().indexOf("SESSIONID")!=-1)
       up.value="USERENV('SESSIONID')";
     else {
-      // The inline warning comment is only written when displaywarnings is 1.
+      // The call keeps its text; the inline warning comment is only written when displaywarnings is 1.
+      up.value = tokenToString();
       if (getGlobal().displaywarnings==1)
       {
-        up.value = tokenToString() + " /* SPCONV-WRN:" + "(DBINFO)" + " "
+        up.value += " /* SPCONV-WRN:" + "(DBINFO)" + " "
             + getGlobal().res.getString(ResConsts.CANNOT_CONVERT) + " "
             + getGlobal().res.getString(ResConsts.MANUAL_CONVERSION) + " */";
       }

@@ -54,7 +54,8 @@ public class INFORMIX7_INSERT_EXECUTE_ROUTINE_CLAUSE extends SimpleNode
                 node.turnOn();
                 node.workOut();
                 if(getGlobal().displaywarnings == 1)
-                    out = (new StringBuilder()).append(out).append((new StringBuilder()).append("/* SPCONV-WRN:(").append(node.result.value).append(") ").append(getGlobal().res.getString(ResConsts.FOR_EXECUTE)).append(" */").append(node.result.value).toString()).toString();
+                    out = (new StringBuilder()).append(out).append((new StringBuilder()).append("/* SPCONV-WRN:(").append(node.result.value).append(") ").append(getGlobal().res.getString(ResConsts.FOR_EXECUTE)).append(" */").toString()).toString();
+                out = (new StringBuilder()).append(out).append(node.result.value).toString();
                 if(throwError)
                 {
                     getGlobal().throwWarningToWB(first_token, (new StringBuilder()).append("(").append(node.result.value).append("): ").append(getGlobal().res.getString(ResConsts.FOR_EXECUTE)).toString());

@@ -17,9 +17,10 @@ public class INFORMIX7_LOCK_TABLE extends SimpleNode {
         if (setValues) {
             beginString = "";
             if (getGlobal().displaymessages==1) {
-                beginString += getGlobal().printTabs()+"/* SPCONV-MSG:(LOCK TABLE) "+getGlobal().res.getString(ResConsts.LOCK_TABLE)+" */"+getGlobal().printTabs()+getOutput();
+                beginString += getGlobal().printTabs()+"/* SPCONV-MSG:(LOCK TABLE) "+getGlobal().res.getString(ResConsts.LOCK_TABLE)+" */";
 
             }
+            beginString += getGlobal().printTabs()+getOutput();
             if (throwError) {
                 // Cleared before reporting, so this node does not send the same message again.
                 throwError = false;

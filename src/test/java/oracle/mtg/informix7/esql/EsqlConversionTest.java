@@ -1,8 +1,10 @@
 package oracle.mtg.informix7.esql;
 
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import oracle.mtg.informix7.TestRepository;
+import oracle.mtg.informix7.server.Informix7ServiceLocator;
 
 import org.junit.jupiter.api.Test;
 
@@ -157,5 +159,20 @@ class EsqlConversionTest
     assertTrue(out.contains("\n  EXEC SQL GRANT SELECT ON t TO bob;\n"), out);
     assertTrue(out.contains("  VALUES(:x,\n         1);\n  EXEC SQL"), out);
     assertTrue(out.contains("SELECT name[1,3]\n") && out.contains("WHERE t.c[2,4] = 'ab';"), out);
+  }
+
+  @Test
+  void statementsStayConvertedWithMessagesAndWarningsOff() throws Exception
+  {
+    // {source db, savepoint rollback, messages, warnings, emulate system, ANSI mode}
+    Informix7ServiceLocator.getServiceInstance(TestRepository.access())
+      .saveESQLParseOptions(new String[] {"143", "0", "0", "0", "0", "0"});
+    String out = new InformixESQLParser(TestRepository.access()).convert(143, 1, "informix", "", "",
+      "EXEC SQL LOCK TABLE book IN SHARE MODE;\nEXEC SQL INSERT INTO t EXECUTE PROCEDURE q(1);\n"
+      + "EXEC SQL SELECT DBINFO('dbspace', 5) INTO :n FROM t;\n", true);
+    assertFalse(out.contains("SPCONV"), out);
+    assertTrue(out.contains("LOCK TABLE book IN SHARE MODE;"), out);
+    assertTrue(out.contains("VALUES( q (1))"), out);
+    assertTrue(out.contains("SELECT DBINFO ( 'dbspace' , 5 )"), out);
   }
 }

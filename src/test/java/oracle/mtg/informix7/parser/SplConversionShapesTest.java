@@ -84,4 +84,25 @@ class SplConversionShapesTest
       assertEquals(warnings.equals("1"), out.contains("/* SPCONV-WRN:(MATCHES) "), out);
     }
   }
+
+  @Test
+  void statementsStayConvertedWithMessagesAndWarningsOff() throws Exception
+  {
+    String source = "CREATE PROCEDURE p()\n  DEFINE i INT;\n  LOCK TABLE book IN EXCLUSIVE MODE;\n"
+      + "  CREATE INDEX ix1 ON book(title);\n  INSERT INTO t EXECUTE PROCEDURE q(1);\n"
+      + "  LET i = DBINFO('dbspace', 5);\nEND PROCEDURE;\n";
+    for (String ddlManager : new String[] {"1", "0"})
+    {
+      Informix7ServiceLocator.getServiceInstance(TestRepository.access())
+        .saveParseOptions(new String[] {"43", "0", "1", "0", "0", "0", "0", "0", ddlManager});
+      String out = informix7Main_wb.parse(43, TestRepository.access(),
+        new DataInputStream(new ByteArrayInputStream(source.getBytes())), 1, 1, "p", "informix", 1, null).pvt.getText();
+      assertFalse(out.contains("SPCONV"), out);
+      assertTrue(out.contains("\n\tLOCK TABLE book IN EXCLUSIVE MODE;"), out);
+      assertTrue(out.contains(ddlManager.equals("1")
+        ? "\n\tOMWB_emulation.DDL_Manager('CREATE INDEX ix1 ON book(title)');" : "\n\t--CREATE INDEX ix1 ON book(title)"), out);
+      assertTrue(out.contains("VALUES( q (1))"), out);
+      assertTrue(out.contains("i := DBINFO ( 'dbspace' , 5 );"), out);
+    }
+  }
 }
