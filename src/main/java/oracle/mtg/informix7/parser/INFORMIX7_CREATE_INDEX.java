@@ -102,10 +102,10 @@ public class INFORMIX7_CREATE_INDEX extends SimpleNode
 
 		// Manager on wraps the statement in a DDL_Manager call, manager off comments it out with --.
 		// The SPCONV comment is added only when its display option is on.
+		String statement = buffer;
+		buffer = "";
 		if (getGlobal().useddlmanager == 1)
 		{
-			String statement = buffer;
-			buffer = "";
 			if (getGlobal().displaymessages == 1)
 				buffer = getGlobal().printTabs() + "/* SPCONV-MSG:(CREATE INDEX) " + informix7_global.res.getString(ResConsts.DDL_MANAGER_USED) + " */";
 			buffer += (getGlobal().printTabs() + "OMWB_emulation.DDL_Manager(");
@@ -120,8 +120,6 @@ public class INFORMIX7_CREATE_INDEX extends SimpleNode
 		}
 		else
 		{
-			String statement = buffer;
-			buffer = "";
 			if (getGlobal().displaywarnings == 1)
 				buffer = getGlobal().printTabs() + "/* SPCONV-MSG:(CREATE INDEX) " + informix7_global.res.getString(ResConsts.DDL_MANAGER_OFF) + " */";
 			buffer += getGlobal().printTabs() + "--" + statement;
