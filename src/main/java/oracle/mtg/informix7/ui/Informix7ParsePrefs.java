@@ -6,8 +6,6 @@ import java.awt.GridBagLayout;
 import java.awt.event.ItemEvent;
 import java.awt.event.ItemListener;
 import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.Arrays;
 import java.util.ResourceBundle;
@@ -16,6 +14,7 @@ import oracle.ewt.EwtComponent;
 import oracle.ewt.alert.Alert;
 import oracle.ewt.lwAWT.LWCheckbox;
 import oracle.ewt.util.WindowUtils;
+import oracle.mtg.informix7.parser.ParserOptions;
 import oracle.mtg.informix7.server.Informix7ServiceLocator;
 import oracle.mtg.migration.MigrationSQLException;
 import oracle.mtg.migrationServer.DatabaseAccess;
@@ -41,7 +40,7 @@ public class Informix7ParsePrefs implements ItemListener, ResConsts
   private int m_dbId;
   private int m_objectId;
   /** The number ParserOptions matches: 1 procedure, 2 trigger, 3 view. */
-  private String m_objectType;
+  private int m_objectType;
 
   /** In the column order of IDS7_SYSPARSE_OPTIONS_PREF, from COMMENTS on. */
   private LWCheckbox[] m_options;
@@ -53,7 +52,7 @@ public class Informix7ParsePrefs implements ItemListener, ResConsts
     m_dbId = dbId;
     m_objectId = (node instanceof Informix7AllTreeNode) ? 0 : node.getId();
     // The nodes pass their Informix7Consts codes "P", "TR" and "V".
-    m_objectType = String.valueOf(1 + Arrays.asList("P", "TR", "V").indexOf(objectType));
+    m_objectType = 1 + Arrays.asList("P", "TR", "V").indexOf(objectType);
   }
 
   public EwtComponent getUI()
@@ -94,27 +93,15 @@ public class Informix7ParsePrefs implements ItemListener, ResConsts
   {
     DatabaseAccess l_dbAccess = ((ServiceAccess)m_integration).getDatabaseAccess();
     Connection l_conn = null;
-    PreparedStatement l_stmt = null;
 
     try
     {
       l_conn = l_dbAccess.getRepositoryConnection();
-      l_stmt = l_conn.prepareStatement(
-          "SELECT COMMENTS, SAVEPOINT_ROLLBACK, DISPLAY_MESSAGES, DISPLAY_WARNINGS, EMULATE_SYSTEM, USE_DDLMANAGER" +
-          " FROM IDS7_SYSPARSE_OPTIONS_PREF" +
-          " WHERE (SOURCE_DB_ID = ? AND OBJECT_ID = ? AND OBJECT_ID != 0)" +
-          " OR (SOURCE_DB_ID = ? AND OBJECT_TYPE = ? AND OBJECT_ID = 0)" +
-          " OR (SOURCE_DB_ID = 0 AND OBJECT_TYPE IS NULL AND OBJECT_ID = 0)" +
-          " ORDER BY OBJECT_ID DESC, OBJECT_TYPE NULLS LAST");
-      l_stmt.setInt(1, m_dbId);
-      l_stmt.setInt(2, m_objectId);
-      l_stmt.setInt(3, m_dbId);
-      l_stmt.setString(4, m_objectType);
-      ResultSet l_rset = l_stmt.executeQuery();
-      if (l_rset.next())
+      int[] l_stored = ParserOptions.read(l_conn, m_dbId, m_objectId, m_objectType);
+      if (l_stored != null)
       {
         for (int i = 0; i < m_options.length; i++)
-          m_options[i].setState("1".equals(l_rset.getString(i + 1)));
+          m_options[i].setState(l_stored[i] == 1);
         return;
       }
       Alert l_alert = new Alert(m_integration.getFrame(),
@@ -134,14 +121,6 @@ public class Informix7ParsePrefs implements ItemListener, ResConsts
     }
     finally
     {
-      try
-      {
-        if (l_stmt != null)
-          l_stmt.close();
-      }
-      catch (SQLException l_ex)
-      {
-      }
       l_dbAccess.releaseRepositoryConnection(l_conn);
     }
   }
@@ -186,7 +165,7 @@ public class Informix7ParsePrefs implements ItemListener, ResConsts
 
     l_options[0] = Integer.toString(m_dbId);
     l_options[1] = Integer.toString(m_objectId);
-    l_options[2] = m_objectType;
+    l_options[2] = Integer.toString(m_objectType);
     for (int i = 0; i < m_options.length; i++)
       l_options[i + 3] = m_options[i].getState() ? "1" : "0";
     Utils.setCursor(Cursor.WAIT_CURSOR, m_integration.getFrame());
