@@ -20,11 +20,11 @@ public class ESQL_INSERT_EXECUTE_ROUTINE_CLAUSE extends SimpleNode{
   public String getProcedureString(){
      
      String procedure_string = "";
+     boolean firstTime = true;
      // Children with ids other than 349 and 536 add nothing to the output.
      for( int index = 0 ; index < children.length; index++) {
        SimpleNode my_child = (SimpleNode)children[index];
-       boolean firstTime = true;
-       // child node ids: 349 is wrapped in brackets, 536 gets a conversion warning
+       // child node ids: 349 is an argument, the arguments share one pair of brackets; 536 gets a conversion warning
        switch( my_child.id ) {
          case 349 :
               String the_data = "";
@@ -62,10 +62,10 @@ public class ESQL_INSERT_EXECUTE_ROUTINE_CLAUSE extends SimpleNode{
          default:
          break;
        }
-       if ( firstTime == false ){
-       procedure_string += ")";
-    }
      } 
+     if ( firstTime == false ){
+       procedure_string += ")";
+     }
      return procedure_string;
   }
  

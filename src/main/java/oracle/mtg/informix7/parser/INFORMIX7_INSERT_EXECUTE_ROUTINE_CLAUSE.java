@@ -33,10 +33,10 @@ public class INFORMIX7_INSERT_EXECUTE_ROUTINE_CLAUSE extends SimpleNode
     public String getProcedureString()
     {
         String out = "";
+        boolean first = true;
         for(int a = 0; a < children.length; a++)
         {
             SimpleNode node = (SimpleNode)children[a];
-            boolean first = true;
             switch(node.id)
             {
             case 263: 
@@ -65,9 +65,9 @@ public class INFORMIX7_INSERT_EXECUTE_ROUTINE_CLAUSE extends SimpleNode
                 }
                 break;
             }
-            if(!first)
-                out = (new StringBuilder()).append(out).append(")").toString();
         }
+        if(!first)
+            out = (new StringBuilder()).append(out).append(")").toString();
 
 
         return out;

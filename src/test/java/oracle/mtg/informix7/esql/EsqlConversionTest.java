@@ -168,11 +168,11 @@ class EsqlConversionTest
     Informix7ServiceLocator.getServiceInstance(TestRepository.access())
       .saveESQLParseOptions(new String[] {"143", "0", "0", "0", "0", "0"});
     String out = new InformixESQLParser(TestRepository.access()).convert(143, 1, "informix", "", "",
-      "EXEC SQL LOCK TABLE book IN SHARE MODE;\nEXEC SQL INSERT INTO t EXECUTE PROCEDURE q(1);\n"
+      "EXEC SQL LOCK TABLE book IN SHARE MODE;\nEXEC SQL INSERT INTO t EXECUTE PROCEDURE q(1, 2);\n"
       + "EXEC SQL SELECT DBINFO('dbspace', 5) INTO :n FROM t;\n", true);
     assertFalse(out.contains("SPCONV"), out);
     assertTrue(out.contains("LOCK TABLE book IN SHARE MODE;"), out);
-    assertTrue(out.contains("VALUES( q (1))"), out);
+    assertTrue(out.contains("VALUES( q (1, 2))"), out);
     assertTrue(out.contains("SELECT DBINFO ( 'dbspace' , 5 )"), out);
   }
 }

@@ -89,7 +89,7 @@ class SplConversionShapesTest
   void statementsStayConvertedWithMessagesAndWarningsOff() throws Exception
   {
     String source = "CREATE PROCEDURE p()\n  DEFINE i INT;\n  LOCK TABLE book IN EXCLUSIVE MODE;\n"
-      + "  CREATE INDEX ix1 ON book(title);\n  INSERT INTO t EXECUTE PROCEDURE q(1);\n"
+      + "  CREATE INDEX ix1 ON book(title);\n  INSERT INTO t EXECUTE PROCEDURE q(1, 2);\n"
       + "  LET i = DBINFO('dbspace', 5);\nEND PROCEDURE;\n";
     for (String ddlManager : new String[] {"1", "0"})
     {
@@ -101,7 +101,7 @@ class SplConversionShapesTest
       assertTrue(out.contains("\n\tLOCK TABLE book IN EXCLUSIVE MODE;"), out);
       assertTrue(out.contains(ddlManager.equals("1")
         ? "\n\tOMWB_emulation.DDL_Manager('CREATE INDEX ix1 ON book(title)');" : "\n\t--CREATE INDEX ix1 ON book(title)"), out);
-      assertTrue(out.contains("VALUES( q (1))"), out);
+      assertTrue(out.contains("VALUES( q (1, 2))"), out);
       assertTrue(out.contains("i := DBINFO ( 'dbspace' , 5 );"), out);
     }
   }
