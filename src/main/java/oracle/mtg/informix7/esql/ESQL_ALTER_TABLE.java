@@ -46,7 +46,7 @@ public class ESQL_ALTER_TABLE extends SimpleNode
     out = "ALTER TABLE "+torsNode.result.value+" "+oNode.result.value;
     String MW = "";
     // A warning comment goes before the statement when the options hold any of these four clauses.
-    if (oNode.getDescendents("MODIFY_NEXT_SIZE_CLAUSE").size()>0 || 
+    if (oNode.getDescendents("ALTER_TABLE_MODIFY_NEXT_SIZE_CLAUSE").size()>0 || 
         oNode.getDescendents("ALTER_TABLE_LOCK_MODE_CLAUSE").size()>0 ||
         oNode.getDescendents("ALTER_TABLE_USAGE_TYPE_OPTIONS").size()>0 ||
         oNode.getDescendents("PUT_CLAUSE").size()>0)
