@@ -160,6 +160,12 @@ public class ESQL_CALL extends SimpleNode
       }
 
 
+      // The pair made by the last two arguments is checked here, after the loop.
+      if (Old_Exp_Sel != Exp_Sel && Old_Exp_Sel == 0x202)
+      {
+        flashMixedNotationMsg = true;
+      }
+
       // support for many outputs
       numberOfOuts = this.getDescendents("VARIABLE_NAME").size(); 
       // More than one output variable triggers the RETURNING message.
