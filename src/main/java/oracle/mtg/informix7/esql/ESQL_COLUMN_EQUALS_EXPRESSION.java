@@ -37,8 +37,8 @@ public class ESQL_COLUMN_EQUALS_EXPRESSION extends SimpleNode {
         if (in_up.name.equalsIgnoreCase("EXPRESSION")) {
             String formatMask = null;
             if (getGlobal().validRepository) {
-                //do format mask lookup (the result is not used)
-                getGlobal().serviceImpl.getFormatMask(columnName, objectName);
+                //do format mask lookup
+                formatMask = getGlobal().serviceImpl.getFormatMask(columnName, objectName);
             }
 
             if (formatMask != null) {
