@@ -58,7 +58,7 @@ public class ESQL_CONNECT extends SimpleNode {
                 " */");
         temp1.append(spaces + "{");
         temp1.append(spaces);
-        temp1.append("  char oracleid = '/';");
+        temp1.append("  char oracleid[] = \"/\";");
         temp1.append(spaces);
         temp1.append("  EXEC SQL CONNECT :oracleid; " );
         temp1.append(spaces + "}");
