@@ -27,12 +27,12 @@ public class ESQL_CREATE_TABLE_SINGLE_COLUMN_CONSTRAINT_FORMAT extends SimpleNod
     {
         String s = tokenToString();
         // The PRIMARY KEY test runs first. The search is case-insensitive, so UNIQUE and DISTINCT
-        // both become DISTINCT. If nothing matches, the default result is kept.
+        // both become UNIQUE. If nothing matches, the default result is kept.
         if(s.toUpperCase().indexOf("PRIMARY KEY") != -1)
             result.value = "PRIMARY KEY";
         else
             if(s.toUpperCase().indexOf("UNIQUE") != -1 || s.toUpperCase().indexOf("DISTINCT") != -1)
-                result.value = "DISTINCT";
+                result.value = "UNIQUE";
             else
                 if(getChildren("CONDITION").size() > 0)
                 {
