@@ -60,6 +60,7 @@ public class ESQL_DATA_TYPE extends SimpleNode {
         // The qualifier must contain TO in some letter case, with one space on each side. For
         // example, "YEAR TO MONTH" gives toIndex 5, start "YEAR" and rest "MONTH".
         String start = intQual.substring(0, toIndex - 1);
+        if (start.indexOf('(') != -1) start = start.substring(0, start.indexOf('(')).trim();
         intQual = intQual.substring(toIndex + 3);
         // Strips a trailing precision such as "(3)", so "FRACTION(3)" becomes "FRACTION".
         int bracket = intQual.indexOf('(');
@@ -134,6 +135,7 @@ public class ESQL_DATA_TYPE extends SimpleNode {
 		if (string.equals("YEAR")) return Column.YEAR;
 		if (string.equals("MONTH")) return Column.MONTH;
 		if (string.equals("DAY")) return Column.DAY;
+		if (string.equals("HOUR")) return Column.HOUR;
 		if (string.equals("MINUTE")) return Column.MINUTE;
 		if (string.equals("SECOND")) return Column.SECOND;
 		// FRACTION with no precision defaults to FRACTION_3. A precision outside 1 to 5 falls
