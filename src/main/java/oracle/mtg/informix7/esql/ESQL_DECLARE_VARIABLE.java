@@ -99,7 +99,7 @@ public class ESQL_DECLARE_VARIABLE extends SimpleNode {
         int childNumber = ((SimpleNode) getAncestors("ESQL").firstElement()).childNumber;
         int index;
         Vector children = rootNode.getChildren();
-        for (index = 1; index < rootNode.jjtGetNumChildren(); index++) {
+        for (index = 0; index < rootNode.jjtGetNumChildren(); index++) {
             if (((SimpleNode) children.elementAt(index)).childNumber == childNumber) {
                 break;
             }
