@@ -12,7 +12,7 @@ public class ESQL_DROP_INDEX extends SimpleNode
 
    public void beforeProcessing() {
       if (setValues) {
-         beginString = getGlobal().printTabs() + getOutput ();
+         beginString = getOutput ();
          endString = "";
          childSeperator = " ";
          printTokens = false;
