@@ -15,7 +15,7 @@ public class ESQL_DROP_VIEW extends SimpleNode{
     
     public void beforeProcessing(){
         if (setValues){
-            beginString = getGlobal().printTabs() + getOutput();
+            beginString = getOutput();
             endString = "";
             childSeperator = " ";
             this.printTokens = false;
@@ -30,9 +30,9 @@ public class ESQL_DROP_VIEW extends SimpleNode{
         myNode.workOut();
         String qry="DROP VIEW " + myNode.result.value;
         
-        // The match ignores case and needs a preceding space, e.g. "drop view v cascade" gives
+        // Only an option token after the name counts, e.g. "drop view v cascade" gives
         // "DROP VIEW v CASCADE".
-        if (tokenToString().toUpperCase().indexOf(" CASCADE") != -1 ){
+        if (last_token != myNode.last_token && last_token.image.equalsIgnoreCase("CASCADE")){
             qry += " CASCADE";
         } 
         
