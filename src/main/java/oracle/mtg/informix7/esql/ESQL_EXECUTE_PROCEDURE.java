@@ -177,7 +177,8 @@ public class ESQL_EXECUTE_PROCEDURE extends  SimpleNode  {
         {
                 // Also reached with no INTO variables; then the call is simply closed, e.g. "p(a,
                 // b);".
-                main.append(beforeSpace + "/* ESQL-CONV-MSG:(INTO) Return variables converted to Oracle OUT parameters. */") ;
+                if (countReturnValues > 0)
+                    main.append(beforeSpace + "/* ESQL-CONV-MSG:(INTO) Return variables converted to Oracle OUT parameters. */") ;
                 returning.append(beforeSpace + "       " + inputParms.toString()) ;
                 if (getChildren("HOST_VARIABLE_LIST").size() > 0) {
                      SimpleNode hostList = (SimpleNode) getChildren("HOST_VARIABLE_LIST").firstElement() ;
@@ -188,7 +189,7 @@ public class ESQL_EXECUTE_PROCEDURE extends  SimpleNode  {
                              hostVar.workOut() ;
                              // OUT parameters are numbered from 1 in INTO order and always use
                              // named notation, e.g. ", OMWB_outParameter1 => x".
-                             returning.append(", OMWB_outParameter" + (k + 1) + " => " + hostVar.result.value) ;
+                             returning.append(((k == 0 && max == 0) ? "" : ", ") + "OMWB_outParameter" + (k + 1) + " => " + hostVar.result.value) ;
                              // Added at most once, and only when some input argument was named.
                              if (namesFound && (!flashMixedNotationMsg)) {
                                  main.append(beforeSpace + "/* ESQL-CONV-MSG:(=>) Oracle requires Positional parameter notation to precede Named parameter notation. Manual conversion required. */");
