@@ -42,12 +42,12 @@ public class ESQL_EXPRESSION_ALGEBRAIC_FUNCTIONS_ABS extends SimpleNode {
     }
 
     /**
-     * Strips one outer bracket pair when the text starts with "(" and ends with ")" after
-     * trimming. For example, "(-123)" becomes "-123", so the call gets no doubled brackets.
+     * Strips one outer bracket pair when the text starts with "(" and ends with the matching ")"
+     * after trimming. For example, "(-123)" becomes "-123", so the call gets no doubled brackets.
      */
     public String removeBrackets(String exp) {
     	if (exp.startsWith("(")  &&
-	exp.trim().endsWith(")")) {
+	exp.trim().endsWith(")") && outerBracketsMatch(exp.trim())) {
 	    exp = exp.substring(1,(exp.length()-1)) ;
 	}
         return (exp);
