@@ -54,8 +54,8 @@ public class ESQL_EXPRESSION_ALGEBRAIC_FUNCTIONS_MOD extends SimpleNode {
      */
     public String removeBrackets(String exp) {
     	if (exp.startsWith("(")  &&
-	exp.trim().endsWith(")")) {
-	    exp = exp.substring(1,(exp.length()-1)) ;
+	exp.trim().endsWith(")") && outerBracketsMatch(exp.trim())) {
+	    exp = exp.trim().substring(1,(exp.trim().length()-1)) ;
 	}
         return (exp);
     }
