@@ -49,7 +49,7 @@ public class ESQL_EXPRESSION_ALGEBRAIC_FUNCTIONS_ROOT extends SimpleNode {
 
     public String removeBrackets(String exp) {
     	if (exp.startsWith("(")  &&
-	exp.trim().endsWith(")")) {
+	exp.trim().endsWith(")") && outerBracketsMatch(exp.trim())) {
 	    exp = exp.substring(1,(exp.length()-1)) ;
 	}
         return (exp);
