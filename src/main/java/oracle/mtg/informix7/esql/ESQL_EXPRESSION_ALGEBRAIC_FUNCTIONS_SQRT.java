@@ -42,9 +42,10 @@ public class ESQL_EXPRESSION_ALGEBRAIC_FUNCTIONS_SQRT extends SimpleNode {
      * Removes at most one outer bracket pair. Other text is returned unchanged.
      */
     public String removeBrackets(String exp) {
+    	String t = exp.trim() ;
     	if (exp.startsWith("(")  &&
-	exp.trim().endsWith(")")) {
-	    exp = exp.substring(1,(exp.length()-1)) ;
+	t.endsWith(")") && outerBracketsMatch(t)) {
+	    exp = t.substring(1,(t.length()-1)) ;
 	}
         return (exp);
     }
