@@ -39,12 +39,14 @@ public class ESQL_EXPRESSION_TIME_FUNCTIONS_DATE extends SimpleNode {
  }
 
  /**
-  * Strips the leading "(" and the last character, e.g. "(a + b)" gives "a + b".
+  * Strips the leading "(" and its matching ")" when they enclose the whole expression, e.g.
+  * "(a + b)" gives "a + b".
   */
  public String removeBrackets(String lvs) {
  // removes brackets if expression is surrounded by brackets
-    if ((lvs.startsWith("(")) && (lvs.trim().endsWith(")"))) {
-      lvs = lvs.substring(1,lvs.length()-1);
+    String lvt = lvs.trim();
+    if ((lvs.startsWith("(")) && (lvt.endsWith(")")) && outerBracketsMatch(lvt)) {
+      lvs = lvt.substring(1,lvt.length()-1);
     }
     return lvs;
  }
