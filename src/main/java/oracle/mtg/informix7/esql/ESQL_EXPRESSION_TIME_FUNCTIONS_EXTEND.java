@@ -42,8 +42,9 @@ public class ESQL_EXPRESSION_TIME_FUNCTIONS_EXTEND extends SimpleNode {
   */
  public String removeBrackets(String lvs) {
   // removes brackets if expression is surrounded by brackets
-    if ((lvs.startsWith("(")) && (lvs.trim().endsWith(")"))) {
-      lvs = lvs.substring(1,(lvs.length()-1));
+    String lvt = lvs.trim();
+    if ((lvs.startsWith("(")) && (lvt.endsWith(")")) && outerBracketsMatch(lvt)) {
+      lvs = lvt.substring(1,(lvt.length()-1));
     }
     return lvs;
  }
