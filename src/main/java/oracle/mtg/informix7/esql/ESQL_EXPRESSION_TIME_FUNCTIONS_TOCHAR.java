@@ -180,11 +180,11 @@ public class ESQL_EXPRESSION_TIME_FUNCTIONS_TOCHAR extends SimpleNode {
 	
 	/**
 	 * Drops the first and last characters only when the value starts with "(" and, ignoring
-	 * trailing whitespace, ends with ")".
+	 * trailing whitespace, ends with the ")" that closes it.
 	 */
 	public String removeBrackets(String input){
 		if(input.startsWith("(")){
-			if(input.trim().endsWith(")")){
+			if(input.trim().endsWith(")") && outerBracketsMatch(input.trim())){
 				input = input.substring(1,input.length()-1);
 			}
 		}
