@@ -180,11 +180,11 @@ public class ESQL_EXPRESSION_TIME_FUNCTIONS_TODATE extends SimpleNode {
 	
 	/**
 	 * Strips one character from each end only if the value starts with "(" and, after trimming,
-	 * ends with ")".
+	 * ends with the ")" that closes it.
 	 */
 	public String removeBrackets(String input){
 		if(input.startsWith("(")){
-			if(input.trim().endsWith(")")){
+			if(input.trim().endsWith(")") && outerBracketsMatch(input.trim())){
 				input = input.substring(1,input.length()-1);
 			}
 		}
