@@ -135,7 +135,7 @@ public class ESQL_FOREACH_CURSOR extends SimpleNode
        if (s4.getChildren("SELECT_SELECT_CLAUSE_FIRST_LITERAL").size() >0 )
        {
          // FIRST n: also stop after n rows
-         s4 = (SimpleNode)((SimpleNode)(s4.getChildren("SELECT_SELECT_CLAUSE_FIRST_LITERAL")).firstElement());
+         s4 = (SimpleNode)(s4.getChildren("SELECT_SELECT_CLAUSE_FIRST_LITERAL").firstElement());
 
         s4 = (SimpleNode)(s4.getChildren("LITERAL_NUMBER").firstElement());
         s4.turnOn();
