@@ -190,7 +190,7 @@ public class ESQL_FOR_SELECT extends SimpleNode {
       // For example, "\t\t\tFROM" becomes "\tFROM".
       if (sqlStatement.charAt(i) == '\t') {
         result += "\t";
-        while ((sqlStatement.charAt(i) == '\t')) {
+        while (i < sqlStatement.length() && (sqlStatement.charAt(i) == '\t')) {
           i++;
         }
       } else {
