@@ -73,7 +73,7 @@ public class ESQL_IDENTIFIER extends SimpleNode {
         info.value=String.valueOf(beginString)
           .concat(String.valueOf("globalPkg."))
           .concat(String.valueOf(tokenToString().substring(0,tokenToString().indexOf("[")).trim()))
-          .concat(String.valueOf(endString));
+          .concat(String.valueOf(sliceEnd()));
     }
     else if(getGlobal().globalVarVec.contains(calculated.trim())) 
       info.value=String.valueOf(beginString)
@@ -82,4 +82,18 @@ public class ESQL_IDENTIFIER extends SimpleNode {
         .concat(String.valueOf(endString));
     
   }      
+
+  private String sliceEnd(){
+    if(!(isAncestor("EXPRESSION") && isDescendent("IDENTIFIER_SQUARE_BRAKETS") && !isAncestor("EXPRESSION_COLUMN_EXPRESSIONS")))
+      return String.valueOf(endString);
+    SimpleNode sb=(SimpleNode)getChildren("IDENTIFIER_SQUARE_BRAKETS").firstElement();
+    String slice="";
+    for(int i=0;i<sb.getChildren("LITERAL_NUMBER").size();i++){
+      SimpleNode num=(SimpleNode)sb.getChildren("LITERAL_NUMBER").elementAt(i);
+      num.turnOn();
+      num.workOut();
+      slice=slice.concat(", ").concat(String.valueOf(num.result.value));
+    }
+    return slice.concat(String.valueOf(endString));
+  }
 }
