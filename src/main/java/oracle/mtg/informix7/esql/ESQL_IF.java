@@ -107,8 +107,11 @@ public class ESQL_IF extends SimpleNode {
 			
     	oracle_statements=String.valueOf(oracle_statements)
 			.concat(String.valueOf(String.valueOf(curTabs).concat(String.valueOf(tempBoolVar)).concat(String.valueOf(" := FALSE;"))))
+			.concat(String.valueOf(String.valueOf(curTabs).concat(String.valueOf("BEGIN"))))
 			.concat(String.valueOf(String.valueOf(curTabs).concat(String.valueOf("SELECT TRUE INTO ")).concat(String.valueOf(tempBoolVar)).concat(String.valueOf(" FROM DUAL"))))
-			.concat(String.valueOf(String.valueOf(curTabs).concat(String.valueOf("WHERE ")).concat(String.valueOf(child.result.value)).concat(String.valueOf(";"))));
+			.concat(String.valueOf(String.valueOf(curTabs).concat(String.valueOf("WHERE ")).concat(String.valueOf(child.result.value)).concat(String.valueOf(";"))))
+			.concat(String.valueOf(String.valueOf(curTabs).concat(String.valueOf("EXCEPTION WHEN NO_DATA_FOUND THEN NULL;"))))
+			.concat(String.valueOf(String.valueOf(curTabs).concat(String.valueOf("END;"))));
 			
     	oracle_IF_statement=String.valueOf(String.valueOf(oracle_IF_statement)
 			.concat(String.valueOf(String.valueOf(String.valueOf(String.valueOf(String.valueOf(oracle_warnings).concat(String.valueOf(curTabs)))
@@ -221,14 +224,17 @@ public class ESQL_IF extends SimpleNode {
 					// branches that are never taken.
 					oracle_statements=String.valueOf(oracle_statements)
 					.concat(String.valueOf(String.valueOf(curTabs).concat(String.valueOf(tempBoolVar)).concat(String.valueOf(" := FALSE;"))))
+					.concat(String.valueOf(String.valueOf(curTabs).concat(String.valueOf("BEGIN"))))
 					.concat(String.valueOf(String.valueOf(curTabs).concat(String.valueOf("SELECT TRUE INTO ")).concat(String.valueOf(tempBoolVar)).concat(String.valueOf(" FROM DUAL"))))
-					.concat(String.valueOf(String.valueOf(curTabs).concat(String.valueOf("WHERE ")).concat(String.valueOf(ups.result.value)).concat(String.valueOf(";"))));
+					.concat(String.valueOf(String.valueOf(curTabs).concat(String.valueOf("WHERE ")).concat(String.valueOf(ups.result.value)).concat(String.valueOf(";"))))
+					.concat(String.valueOf(String.valueOf(curTabs).concat(String.valueOf("EXCEPTION WHEN NO_DATA_FOUND THEN NULL;"))))
+					.concat(String.valueOf(String.valueOf(curTabs).concat(String.valueOf("END;"))));
           		        			        										
 					oracle_IF_statement=String.valueOf(oracle_IF_statement).concat(String.valueOf(String.valueOf(String.valueOf(String.valueOf(String.valueOf(elif_IF_statement_warnings).concat(String.valueOf(curTabs))).concat(String.valueOf("ELSIF("))).concat(String.valueOf(tempBoolVar))).concat(String.valueOf(") THEN"))));
 					
 					// Only one subquery message is kept, however many subqueries occur. Here it is
-					// added without checking displaymessages.
-					if (oracle_messages.equals("")){
+					// added only when displaymessages is 1.
+					if (getGlobal().displaymessages == 1 && oracle_messages.equals("")){
 						oracle_messages=String.valueOf(String.valueOf(curTabs).concat(String.valueOf("/* SPCONV-MSG:(SUBQUERY) ")));
 						oracle_messages=String.valueOf(String.valueOf(String.valueOf(String.valueOf(oracle_messages).concat(String.valueOf(getGlobal().res.getString("3043"))))).concat(String.valueOf(" "))).concat(String.valueOf("*/"));
 					}
