@@ -32,7 +32,7 @@ public class ESQL_ON_EXCEPTION
     if (getGlobal().displaywarnings == 1) { tempOutStr = String.valueOf(tempOutStr) + String.valueOf(String.valueOf(getGlobal().printTabs()).concat(String.valueOf("/* SPCONV-WRN:(EXCEPTION) "))); tempOutStr = String.valueOf(tempOutStr) + String.valueOf(String.valueOf(ESQL_global.res.getString("3015")).concat(String.valueOf(" */"))).concat(String.valueOf(getGlobal().printTabs())); }
     
     if (throwError) {
-      getGlobal().throwWarningToWB(this.first_token, String.valueOf("(WITH RESUME): ").concat(String.valueOf(ESQL_global.res.getString("3015"))));
+      getGlobal().throwWarningToWB(this.first_token, String.valueOf("(EXCEPTION): ").concat(String.valueOf(ESQL_global.res.getString("3015"))));
       warningIssued = 1;
     } 
     // Each LITERAL_NUMBER child is rendered to its text, and those strings are matched exactly
@@ -183,7 +183,7 @@ public class ESQL_ON_EXCEPTION
         
         if (throwError) {
           getGlobal().throwWarningToWB(this.first_token, String.valueOf("(EXCEPTION): ").concat(String.valueOf(ESQL_global.res.getString("3066"))) + String.valueOf(" ")
-              .concat(String.valueOf(infExcsLength)) + String.valueOf(" ") + String.valueOf(ESQL_global.res.getString("3067")));
+              .concat(String.valueOf(infExcsLength)) + String.valueOf(" ") + String.valueOf(ESQL_global.res.getString("3068")));
           
           throwError = false;
         } 
