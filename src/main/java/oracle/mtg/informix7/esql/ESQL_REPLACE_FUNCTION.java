@@ -40,7 +40,7 @@ public class ESQL_REPLACE_FUNCTION extends SimpleNode{
     strOut = strOut + ", "+this.removeBrackets(nodeTemp.result.value);
 
     if(this.getChildren("NEW_STRING").size()>0){
-        nodeTemp = (SimpleNode)this.getDescendents("NEW_STRING").firstElement();
+        nodeTemp = (SimpleNode)this.getChildren("NEW_STRING").firstElement();
         nodeTemp.turnOn();
         nodeTemp.workOut();
         strOut = strOut + ", "+this.removeBrackets(nodeTemp.result.value);
@@ -54,8 +54,9 @@ public class ESQL_REPLACE_FUNCTION extends SimpleNode{
    * returned unchanged.
    */
   public String removeBrackets(String input){
-    if(input.startsWith("(") && input.trim().endsWith(")")){
-      input = input.substring(1,input.length()-1);
+    String trimmed = input.trim();
+    if(input.startsWith("(") && trimmed.endsWith(")") && outerBracketsMatch(trimmed)){
+      input = trimmed.substring(1,trimmed.length()-1);
     }// end if
 
     return input;
