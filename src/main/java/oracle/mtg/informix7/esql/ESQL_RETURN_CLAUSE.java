@@ -121,8 +121,10 @@ public class ESQL_RETURN_CLAUSE extends SimpleNode{
             return tempStr;
         }// end if
         else{
-          // No declared return types: only closes the parameter list.
-          tempStr +=  ")";
+          // No declared return types: only closes the parameter list, if one is open.
+          if(this.getRootNode().getDescendents("ROUTINE_PARAMETER_LIST").size()>0){
+            tempStr +=  ")";
+          }// end if
         }// end else
     return tempStr;
   }// end getParameterDetails
