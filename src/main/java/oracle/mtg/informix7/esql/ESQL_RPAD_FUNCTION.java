@@ -57,7 +57,7 @@ public class ESQL_RPAD_FUNCTION extends SimpleNode
 		//PAD_STRING
 		if (getChildren("PAD_STRING").size() > 0)
 		{
-			SimpleNode pad_string = (SimpleNode)getDescendents("PAD_STRING").firstElement();
+			SimpleNode pad_string = (SimpleNode)getChildren("PAD_STRING").firstElement();
 			pad_string.turnOn();
 			pad_string.workOut();
 			
@@ -69,12 +69,13 @@ public class ESQL_RPAD_FUNCTION extends SimpleNode
 	
 	/**
 	 * Strips one outer pair when the text starts with "(" and, ignoring trailing blanks, ends with
-	 * ")". For example, "(5)" becomes "5".
+	 * the ")" that closes it. For example, "(5)" becomes "5".
 	 */
 	public String removeBrackets(String aDatetime)
 	{
-		if (aDatetime.startsWith("(") && aDatetime.trim().endsWith(")"))
+		if (aDatetime.startsWith("(") && aDatetime.trim().endsWith(")") && outerBracketsMatch(aDatetime.trim()))
 		{
+			aDatetime = aDatetime.trim();
 			aDatetime = aDatetime.substring(1,aDatetime.length() - 1);
 		}	
 		return aDatetime;
