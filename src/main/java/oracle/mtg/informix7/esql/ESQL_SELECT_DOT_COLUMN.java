@@ -59,15 +59,15 @@ public class ESQL_SELECT_DOT_COLUMN extends SimpleNode
 			node = (SimpleNode)this.getChildren("LITERAL_NUMBER").elementAt(0);
 			node.turnOn();
 			node.workOut();
-			// Two LITERAL_NUMBER children are expected, start then length. A single one makes
+			// Two LITERAL_NUMBER children are expected, first then last position. A single one makes
 			// elementAt(1) throw, and a non-numeric value throws NumberFormatException. For
-			// example, column name with 3 and 5 gives "SUBSTR(name, 3, 5)".
+			// example, column name with 3 and 5 gives "SUBSTR(name, 3, 3)".
 			int start = Integer.parseInt(node.result.value);
 			
 			node = (SimpleNode)this.getChildren("LITERAL_NUMBER").elementAt(1);
 			node.turnOn();
 			node.workOut();
-			int length = Integer.parseInt(node.result.value);
+			int length = Integer.parseInt(node.result.value) - start + 1;
 			
 			outBuffer = "SUBSTR(" + outBuffer + ", " + start + ", " + length + ")";
 		}
