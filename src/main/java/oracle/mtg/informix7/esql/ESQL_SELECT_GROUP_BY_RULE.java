@@ -68,14 +68,15 @@ public class ESQL_SELECT_GROUP_BY_RULE extends SimpleNode
 				column = -99;
 			}
 	
-			column = column - 1 < 0? 0:column - 1;
+			if (column != -99)
+				column = column - 1 < 0? 0:column - 1;
 	
 			// Requires a SELECT ancestor with a SELECT_SELECT_CLAUSE child; firstElement throws
 			// otherwise.
 			SimpleNode selectClause = (SimpleNode)this.getAncestors("SELECT").firstElement();
 			selectClause = (SimpleNode)selectClause.getChildren("SELECT_SELECT_CLAUSE").firstElement();
 			Vector listOfColumns = selectClause.getChildren("SELECT_SELECT_LIST");
-			if (column != 99 && column < listOfColumns.size())
+			if (column != -99 && column < listOfColumns.size())
 			{
 				selectClause = (SimpleNode)listOfColumns.elementAt(column);
 	
