@@ -21,7 +21,7 @@ public class ESQL_SOURCE_EXPRESSION extends SimpleNode
   // Strips one outer parenthesis pair when doExtras is set, even if setValues is off. For example,
   // "(a+b)" becomes "a+b".
   if(doExtras)
-   if((result.value.startsWith("("))&&(result.value.endsWith(")")))
+   if((result.value.startsWith("("))&&(result.value.endsWith(")"))&&outerBracketsMatch(result.value))
    {
     result.value = result.value.substring(1,result.value.length()-1);
    }
