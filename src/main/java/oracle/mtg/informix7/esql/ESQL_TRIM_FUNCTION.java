@@ -53,7 +53,7 @@ public class ESQL_TRIM_FUNCTION
     }
 
     /**
-     * Direction defaults to trailing when there is no LEADING_TRAILING_BOTH child. For example,
+     * Direction defaults to both when there is no LEADING_TRAILING_BOTH child. For example,
      * BOTH with expression x and character c gives RTRIM(LTRIM(x, c), c).
      */
     public String getOutput() {
@@ -63,7 +63,7 @@ public class ESQL_TRIM_FUNCTION
         String output = "", overall_output = "";
         String beginString = "";
         String endString = "";
-        int type = 1; // trailing
+        int type = 2; // both
         if (getChildren("LEADING_TRAILING_BOTH").size() > 0) {
             c = (SimpleNode)getChildren("LEADING_TRAILING_BOTH").firstElement();
             c.turnOn();
@@ -112,7 +112,7 @@ public class ESQL_TRIM_FUNCTION
      * unchanged.
      */
     public String removeBrackets(String exp) {
-        if (exp.startsWith("(") && exp.trim().endsWith(")"))
+        if (exp.startsWith("(") && exp.trim().endsWith(")") && outerBracketsMatch(exp.trim()))
             exp = exp.substring(1, exp.length() - 1);
         return exp;
     }
