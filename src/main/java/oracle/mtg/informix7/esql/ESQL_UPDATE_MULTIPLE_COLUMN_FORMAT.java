@@ -128,10 +128,11 @@ public class ESQL_UPDATE_MULTIPLE_COLUMN_FORMAT
                         ")";
 
 
-                numberOfValues = node.getDescendents("SELECT_SELECT_LIST").size();
+                SimpleNode selectClause = node;
+                numberOfValues = selectClause.getDescendents("SELECT_SELECT_LIST").size();
 
                 for (i = 0; i < numberOfValues; i++) {
-                    node = (SimpleNode)getDescendents("SELECT_SELECT_LIST").elementAt(i);
+                    node = (SimpleNode)selectClause.getDescendents("SELECT_SELECT_LIST").elementAt(i);
                     node.turnOn();
                     node.workOut();
                     setValues[setValuesPos] = "(SELECT " + node.result.value +
