@@ -274,6 +274,19 @@ public class ParserOptions implements ParserOptionConstants, ResConsts
     {
 
     }
+    finally
+    {
+      if (in != null)
+      {
+        try
+        {
+          in.close();
+        }
+        catch (IOException closeEx)
+        {
+        }
+      }
+    }
        
     return;
   }
