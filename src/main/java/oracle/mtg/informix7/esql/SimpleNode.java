@@ -352,7 +352,7 @@ public void turnOn(){
 public void turnOn(boolean toSetValues, boolean toDoExtras, boolean toPrintTokens, boolean toUpperCasePrintTokens){
 	printTokens= toPrintTokens;
 	upperCasePrintTokens  = toUpperCasePrintTokens ;
-	turnOn(true, true);
+	turnOn(toSetValues, toDoExtras);
 }
 
 /**
@@ -498,7 +498,7 @@ public Vector getDescendents( String nodeName, SimpleNode givenNode ){
       for (int i = 0; i < givenNode.children.length; ++i) {
      	
         n = (SimpleNode)givenNode.children[i];
-        if (n != null) anotherVec  = n.getDescendents(nodeName);
+        anotherVec = (n != null) ? n.getDescendents(nodeName) : new Vector();
         idVec = addAll(idVec, anotherVec) ;
 
       }
@@ -521,7 +521,7 @@ public Vector getChildren( String nodeName, SimpleNode givenNode ){
     if (givenNode.children != null) {
       for (int i = 0; i < givenNode.children.length; ++i) {
         n = (SimpleNode)givenNode.children[i];
-        if(n.metaToString().equals( nodeName ))idVec.addElement(n);
+        if(n != null && n.metaToString().equals( nodeName ))idVec.addElement(n);
 
       }
           return idVec;
