@@ -153,6 +153,10 @@ public class INFORMIX7_CALL extends SimpleNode {
 				oracleStrg += ", ";
 		}
 
+		// The change between the last two arguments is checked here.
+		if (prevArgType != argType && prevArgType == 431)
+			flashMixedNotationMsg = true;
+
 		int outParamSize = getDescendents("VARIABLE_NAME").size();
 		
 		// More than one output variable triggers the RETURNING message.
