@@ -112,8 +112,8 @@ public class INFORMIX7_CONDITION extends SimpleNode {
      
      result=handleNot(fout);
      
-      // Folds left to right with no precedence: A OR B AND C becomes
-      // DECODE(1,DECODE(1,A,1,B,1,0),C,0), which is (A OR B) AND C.
+      // AND binds tighter than OR: A OR B AND C becomes
+      // DECODE(1,A,1,DECODE(1,B,C,0),1,0), which is A OR (B AND C).
       for(int i=0;i<and_ors_size;i++) 
      {
        fout=(SimpleNode)elements.elementAt(i+1);
@@ -130,8 +130,12 @@ public class INFORMIX7_CONDITION extends SimpleNode {
        } 
        else
        {
-         result="DECODE(1,"+result+",1,"+result1+",1,0)"+"/*expr OR expr*/";
+         prevdecode=prevdecode.equals("") ? result : "DECODE(1,"+prevdecode+",1,"+result+",1,0)"+"/*expr OR expr*/";
+         result=result1;
        }
+     }
+     if (!prevdecode.equals("")) {
+       result="DECODE(1,"+prevdecode+",1,"+result+",1,0)"+"/*expr OR expr*/";
      }
      
      // Indentation is added only when an operator was combined; a single operand is returned as
