@@ -40,8 +40,8 @@ public class INFORMIX7_CREATE_TABLE_COLUMN_DEFINITION extends SimpleNode {
 
 
         // Names are padded to 20 characters so the types line up. "ID" gets 18 spaces, and names
-        // longer than 20 get two spaces.
-        if (newColumnName.length() > 20) {
+        // of 20 or more characters get two spaces.
+        if (newColumnName.length() >= 20) {
           returnString += newColumnName + "  ";
         }else {
           returnString += newColumnName +
