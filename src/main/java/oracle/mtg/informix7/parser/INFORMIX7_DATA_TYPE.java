@@ -96,6 +96,10 @@ public class INFORMIX7_DATA_TYPE extends SimpleNode {
         if(bracIndex!=-1){
          h2=h2.substring(0,bracIndex);
         }
+        bracIndex=h1.indexOf('(');
+        if(bracIndex!=-1){
+         h1=h1.substring(0,bracIndex).trim();
+        }
         Vector literalnumber=getDescendents("LITERAL_NUMBER");
         if(!literalnumber.isEmpty()){
           String literal=((SimpleNode)literalnumber.firstElement()).result.value;
@@ -161,11 +165,12 @@ public class INFORMIX7_DATA_TYPE extends SimpleNode {
     }
 
     /**
-     * Matching is case-sensitive, and any unit not listed gives -99. FRACTION with no precision
+     * Matching ignores letter case, and any unit not listed gives -99. FRACTION with no precision
      * defaults to FRACTION_3. A precision outside 1 to 5 gives -99.
      */
     public int columnNumber(String value,int precision){
       int result = 0;
+      value = value.toUpperCase();
       if(value.equals("YEAR")){
         result = Column.YEAR;
       }
@@ -174,6 +179,9 @@ public class INFORMIX7_DATA_TYPE extends SimpleNode {
       }
       else if(value.equals("DAY")){
         result = Column.DAY;
+      }
+      else if(value.equals("HOUR")){
+        result = Column.HOUR;
       }
       else if(value.equals("MINUTE")){
         result = Column.MINUTE;
