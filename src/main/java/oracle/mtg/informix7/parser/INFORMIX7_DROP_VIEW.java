@@ -13,7 +13,7 @@ public class INFORMIX7_DROP_VIEW extends SimpleNode{
 	}
 	public void beforeProcessing() {
 		if(setValues){
-			beginString = getGlobal().printTabs()+getOutput();
+			beginString = getOutput();
 			endString = "";
 			childSeperator = " ";
 			this.printTokens = false;
@@ -27,10 +27,9 @@ public class INFORMIX7_DROP_VIEW extends SimpleNode{
 		view_or_synonym.turnOn();
 		view_or_synonym.workOut();
 		String statement = "DROP VIEW " + view_or_synonym.result.value;
-		// This is a case-insensitive search of the node's token text, so "drop view v cascade"
-		// yields "DROP VIEW v CASCADE". The space before CASCADE means it has to follow another
-		// word.
-		if (tokenToString().toUpperCase().indexOf(" CASCADE") != -1){
+		// Only an option token after the name counts, so "drop view v cascade" yields
+		// "DROP VIEW v CASCADE".
+		if (last_token != view_or_synonym.last_token && last_token.image.equalsIgnoreCase("CASCADE")){
 			//keep the CASCADE option of the source statement
 			statement = statement + " CASCADE";
 		}
