@@ -126,6 +126,9 @@ public class INFORMIX7_EXECUTE_PROCEDURE extends SimpleNode {
               }
           }
 		}
+		if(last_result_type2!=last_result_type && last_result_type2==431){
+			flashMixedNotationMsg=true;
+		}
 		// Any VARIABLE_NAME raises the RETURNING message. Exactly one becomes an assignment
 		// target, and more than one become out-parameters.
 		int varLength=getDescendents("VARIABLE_NAME").size();
@@ -141,7 +144,7 @@ public class INFORMIX7_EXECUTE_PROCEDURE extends SimpleNode {
                if(tempNode!=null){
                   tempNode.turnOn();
                   tempNode.workOut();
-				  if(argCount>0)result=result+", ";
+				  if(argCount>0 || j>0)result=result+", ";
 				  result=result+" OMWB_outParameter"+(j+1)+" => "+tempNode.result.value;
                   // Out-parameters are written in named notation, so any earlier named argument
                   // also raises the mixed-notation warning.
