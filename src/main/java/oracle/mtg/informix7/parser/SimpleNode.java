@@ -1128,4 +1128,16 @@ public class SimpleNode implements Node, informix7TreeConstants, ParserOptionCon
 
     }
 
+  /* True when the "(" starting s is closed by the ")" ending it: "(a + b)", not "(a) + (b)". */
+  public boolean outerBracketsMatch(String s)
+  {
+    int depth = 0;
+    for(int i = 0; i < s.length(); i++)
+    {
+      if(s.charAt(i) == '(') depth++;
+      else if(s.charAt(i) == ')' && --depth == 0) return i == s.length() - 1;
+    }
+    return false;
+  }
+
 }
