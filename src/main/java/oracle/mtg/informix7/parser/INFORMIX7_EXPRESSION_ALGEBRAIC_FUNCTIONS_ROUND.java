@@ -48,12 +48,12 @@ public class INFORMIX7_EXPRESSION_ALGEBRAIC_FUNCTIONS_ROUND extends SimpleNode {
      return result;
    }
       /**
-       * Strips the first and last character when the text starts with "(" and its trimmed form
-       * ends with ")". For example, "(x)" gives "x".
+       * Strips the outer brackets when the trimmed text starts with "(" and ends with the ")"
+       * that closes it. For example, "(x)" gives "x".
        */
       public String removeBrackets(String input){
-      if(input.startsWith("(") && input.trim().endsWith(")")){
-        input=input.substring(1,input.length()-1);
+      if(input.startsWith("(") && input.trim().endsWith(")") && outerBracketsMatch(input.trim())){
+        input=input.trim().substring(1,input.trim().length()-1);
       }
       return input;
     }
