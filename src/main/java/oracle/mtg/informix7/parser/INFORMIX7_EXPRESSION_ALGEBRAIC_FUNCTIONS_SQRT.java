@@ -39,11 +39,11 @@ public class INFORMIX7_EXPRESSION_ALGEBRAIC_FUNCTIONS_SQRT extends SimpleNode {
 
    }
       /**
-       * Strips the first and last character when the text starts with "(" and its trimmed form
-       * ends with ")".
+       * Strips the first and last character when the text starts with "(", its trimmed form
+       * ends with ")", and that opening bracket is closed only by the final one.
        */
       public String removeBrackets(String input){
-      if(input.startsWith("(") && input.trim().endsWith(")")){
+      if(input.startsWith("(") && input.trim().endsWith(")") && outerBracketsMatch(input.trim())){
         input=input.substring(1,input.length()-1);
       }
       return input;
