@@ -130,7 +130,9 @@ public class INFORMIX7_EXPRESSION_CONSTANT_EXPRESSIONS_UNITS extends SimpleNode{
      else if(units.indexOf("MONTH")!=-1)
        multiply="";
 
-       if(addSign.metaToString().equals("ADD"))
+       if(addSign==null)
+         dayMonth=multiply;
+       else if(addSign.metaToString().equals("ADD"))
          output="ADD_MONTHS("+variable.result.value+",("+num+multiply+"))";
        else
          output="ADD_MONTHS("+variable.result.value+",-("+num+multiply+"))";
