@@ -60,12 +60,12 @@ public class INFORMIX7_EXPRESSION_TIME_FUNCTIONS_DATE extends SimpleNode
     }
 
     /**
-     * Strips one outer pair only when the text starts with "(" and, after trimming, ends with ")";
-     * e.g. "(a)" becomes "a".
+     * Strips one outer pair only when the text starts with "(" and, after trimming, ends with the ")"
+     * that closes it; e.g. "(a)" becomes "a".
      */
     public String removeBrackets(String str)
     {
-      if (str.startsWith("(") && str.trim().endsWith(")"))
+      if (str.startsWith("(") && str.trim().endsWith(")") && outerBracketsMatch(str.trim()))
         str = str.substring(1, str.length() - 1);
 
       return str;
