@@ -52,7 +52,7 @@ public class INFORMIX7_EXPRESSION_TIME_FUNCTIONS_EXTEND extends SimpleNode
      */
     public String removeBrackets(String str)
     {
-      if (str.startsWith("(") && str.trim().endsWith(")"))
+      if (str.startsWith("(") && str.trim().endsWith(")") && outerBracketsMatch(str.trim()))
         str = str.substring(1, str.length() - 1);
 
       return str;
