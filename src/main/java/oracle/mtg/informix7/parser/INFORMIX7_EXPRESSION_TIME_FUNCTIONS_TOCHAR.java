@@ -200,15 +200,15 @@ public class INFORMIX7_EXPRESSION_TIME_FUNCTIONS_TOCHAR extends SimpleNode {
         }         
     }
     /**
-     * When the value starts with "(" and its trimmed form ends with ")", the first and last
-     * characters are dropped.
+     * When the value starts with "(", its trimmed form ends with ")" and that ")" closes the
+     * opening "(", the first and last characters are dropped.
      */
     public String removeBrackets(String in){
 
 
         String modified = in;
         if(modified.startsWith("(")){
-            if(modified.trim().endsWith(")")){
+            if(modified.trim().endsWith(")") && outerBracketsMatch(modified.trim())){
                 modified = modified.substring(1,modified.length()-1);
             }
         }
