@@ -203,16 +203,16 @@ public class INFORMIX7_EXPRESSION_TIME_FUNCTIONS_TODATE extends SimpleNode {
         }         
     }
     /**
-     * When the value starts with "(" and its trimmed form ends with ")", the first and last
-     * characters are dropped.
+     * When the value starts with "(" and its trimmed form ends with the matching ")", that
+     * outer bracket pair is dropped from the trimmed form.
      */
     public String removeBrackets(String in){
 
 
         String modified = in;
         if(modified.startsWith("(")){
-            if(modified.trim().endsWith(")")){
-                modified = modified.substring(1,modified.length()-1);
+            if(modified.trim().endsWith(")") && outerBracketsMatch(modified.trim())){
+                modified = modified.trim().substring(1,modified.trim().length()-1);
             }
         }
         return modified;
