@@ -81,9 +81,9 @@ return tmpStr;
 		// These numbers only choose REVERSE and the comparison. The loop text always uses the
 		// bounds' own text, low_ and high_.
 		float low = 0;
-		float high = 0;
+		float high = 1;
 		float inc = 0;
-		String comp = ">=";
+		String comp = ">";
                 String inc_sign = "";
 
 		SimpleNode low__node = (SimpleNode)(getChildren("EXPRESSION").firstElement());	
@@ -152,7 +152,7 @@ return tmpStr;
 			}
 		}
 		if (low > high || inc_sign.startsWith(" -")){
-		comp = "<=";
+		comp = "<";
 		}
 		else if (low == high) {
 		comp = "=";
@@ -198,7 +198,7 @@ return tmpStr;
 	tmpStr += getGlobal().printTabs() + "<<"+ uniqueLabelName + ">>";
 	}
 	// The step and the exit test come after the body, so the body runs at least once, e.g. i := i
-	// + 2; EXIT WHEN (i >= 10).
+	// + 2; EXIT WHEN (i > 10).
 	tmpStr += getGlobal().printTabs() +
 		iter +
 		" := " +
