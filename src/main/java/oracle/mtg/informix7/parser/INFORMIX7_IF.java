@@ -337,7 +337,7 @@ public class INFORMIX7_IF extends SimpleNode
                            toString();
                        // Only one SUBQUERY message is emitted, however many branches use
                        // subqueries.
-                       if(comment.equals(""))
+                       if(comment.equals("") && getGlobal().displaymessages == 1)
                                comment =
                             (new StringBuilder()).append((new StringBuilder()).append(ctab).
                             append("/* SPCONV-MSG:(SUBQUERY) ").append(
