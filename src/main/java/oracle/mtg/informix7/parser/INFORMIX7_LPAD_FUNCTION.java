@@ -46,7 +46,7 @@ public class INFORMIX7_LPAD_FUNCTION extends SimpleNode {
 
         // The pad argument is optional; without it only two arguments are written.
         if (getChildren("PAD_STRING").size()>0) {
-            SimpleNode pad_string = (SimpleNode)getDescendents("PAD_STRING").firstElement();
+            SimpleNode pad_string = (SimpleNode)getChildren("PAD_STRING").firstElement();
             pad_string.turnOn();
             pad_string.workOut();
             retString +=", "+removeBrackets(pad_string.result.value);
@@ -61,7 +61,10 @@ public class INFORMIX7_LPAD_FUNCTION extends SimpleNode {
     public  String removeBrackets(String str)
     {
         if (str.startsWith("(") && str.trim().endsWith(")")) {
-            str = str.substring(1,str.length()-1);
+            String t = str.trim();
+            if (outerBracketsMatch(t)) {
+                str = t.substring(1,t.length()-1);
+            }
         }
         return str;
     }
