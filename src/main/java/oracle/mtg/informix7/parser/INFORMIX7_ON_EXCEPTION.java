@@ -80,7 +80,7 @@ public class INFORMIX7_ON_EXCEPTION extends SimpleNode {
 		}
 		if (  throwError )
 		  	{
-		    	getGlobal().throwWarningToWB( first_token, "(WITH RESUME): "+getGlobal().res.getString(ResConsts.INCOMPLETE_EXCEPTIONS));
+		    	getGlobal().throwWarningToWB( first_token, "(EXCEPTION): "+getGlobal().res.getString(ResConsts.INCOMPLETE_EXCEPTIONS));
 		    	// Marks the node so that throwError is false at the end and the workbench gets no
 		    	// further warning from later calls.
 		    	conversionIncomplete = true;
