@@ -42,7 +42,7 @@ public class INFORMIX7_REPLACE_FUNCTION extends SimpleNode
 		String arguments = (new StringBuilder(String.valueOf(source))).append(", ").append(removeBrackets(oldNode.result.value)).toString();
 		if (getChildren("NEW_STRING").size() > 0)
 		{
-			SimpleNode newNode = (SimpleNode)getDescendents("NEW_STRING").firstElement();
+			SimpleNode newNode = (SimpleNode)getChildren("NEW_STRING").firstElement();
 			newNode.turnOn();
 			newNode.workOut();
 			arguments = (new StringBuilder(String.valueOf(arguments))).append(", ").append(removeBrackets(newNode.result.value)).toString();
@@ -52,11 +52,12 @@ public class INFORMIX7_REPLACE_FUNCTION extends SimpleNode
 
 	/**
 	 * Strips one pair of outer brackets, so "(x) " becomes "x". Only a '(' in the very first
-	 * position counts, while the closing one may be followed by spaces.
+	 * position counts, while the closing one may be followed by spaces and must be the one
+	 * that closes it.
 	 */
 	public String removeBrackets(String text)
 	{
-		if (text.startsWith("(") && text.trim().endsWith(")"))
+		if (text.startsWith("(") && text.trim().endsWith(")") && outerBracketsMatch(text.trim()))
 		{
 			text = text.trim();
 			text = text.substring(1, text.length() - 1);
