@@ -33,8 +33,8 @@ public class INFORMIX7_ROLLBACK_WORK extends SimpleNode {
         if(this.getGlobal().savepointrollback==1)
         {
             // The target is the counter minus one. For example, a counter of 4 gives "ROLLBACK
-            // WORK TO SAVEPOINT 3;".
-            beginString= this.getGlobal().printTabs()+"ROLLBACK WORK TO SAVEPOINT "+((this.getGlobal()).savePointCounter -1)+";";
+            // WORK TO SAVEPOINT SP3;".
+            beginString= this.getGlobal().printTabs()+"ROLLBACK WORK TO SAVEPOINT SP"+((this.getGlobal()).savePointCounter -1)+";";
             
         }
         else
