@@ -75,7 +75,7 @@ public class INFORMIX7_RPAD_FUNCTION extends SimpleNode {
     //get the pad_string (optional)
     if(this.getChildren("PAD_STRING").size()>0)
     {
-    SimpleNode pad_string = (SimpleNode) this.getDescendents("PAD_STRING").firstElement();
+    SimpleNode pad_string = (SimpleNode) this.getChildren("PAD_STRING").firstElement();
     pad_string.turnOn();
     pad_string.workOut();
     //remove brackets
@@ -90,8 +90,9 @@ public class INFORMIX7_RPAD_FUNCTION extends SimpleNode {
   public String removeBrackets(String input)
   {
   //remove brackets in the string
-  if(input.startsWith("(")&&input.trim().endsWith(")"))
-  input=input.substring(1,input.length()-1);
+  String trimmed=input.trim();
+  if(input.startsWith("(")&&trimmed.endsWith(")")&&outerBracketsMatch(trimmed))
+  input=trimmed.substring(1,trimmed.length()-1);
  // Only one outer pair is removed. For example, "(x+1)" becomes "x+1", and "((x))" becomes "(x)".
  return(input);
   }
