@@ -31,7 +31,7 @@ public class INFORMIX7_SELECT_DOT_COLUMN extends SimpleNode
 
   /**
    * Qualifier plus column. When LITERAL_NUMBER children exist, this becomes SUBSTR(col, start,
-   * length), so col with 2 and 5 gives SUBSTR(col, 2, 5). Both numbers must be present and parse
+   * length), so col with 2 and 5 gives SUBSTR(col, 2, 4). Both numbers must be present and parse
    * as int, or an exception is thrown.
    */
   public String getOutput()
@@ -70,7 +70,7 @@ public class INFORMIX7_SELECT_DOT_COLUMN extends SimpleNode
           sn_ii = (SimpleNode) this.getChildren("LITERAL_NUMBER").elementAt(1);
           sn_ii.turnOn();
           sn_ii.workOut();
-          iSubStrLength = Integer.parseInt(sn_ii.result.value);
+          iSubStrLength = Integer.parseInt(sn_ii.result.value) - iStartPos + 1;
 	
 	  result = INFORMIX7_SUBSTR + "(" + result + ", " + iStartPos +
                    ", " + iSubStrLength + ")";
