@@ -16,6 +16,7 @@ public class INFORMIX7_SET_TRANSACTION_MODE extends SimpleNode {
     @Override
     public void beforeProcessing() {
         if (setValues) {
+            beginString = "";
             if (getGlobal().displaywarnings == 1) {
                 beginString += getGlobal().printTabs() +
                         "/* SPCONV-ERR:(SET) " + informix7_global.res.getString(ResConsts.STATEMENT_IGNORED) + " " +
