@@ -24,7 +24,7 @@ public class INFORMIX7_SOURCE_EXPRESSION extends SimpleNode {
     public void afterProcessing() {
         if (doExtras == true) {
             // Strips one outer pair of parentheses, e.g. "(a + b)" becomes "a + b".
-            if (result.value.startsWith("(") && result.value.endsWith(")"))
+            if (result.value.startsWith("(") && result.value.endsWith(")") && outerBracketsMatch(result.value))
                 result.value = result.value.substring(1, result.value.length() - 1);
         }
     }
