@@ -64,13 +64,14 @@ public class INFORMIX7_SUBSTRING_FUNCTION extends SimpleNode {
   }
 
   /**
-   * Drops one outer pair only when the value starts with "(" and its trimmed form ends with ")":
-   * "(a+b)" gives "a+b".
+   * Drops one outer pair only when the value starts with "(" and its trimmed form ends with the
+   * ")" that closes it: "(a+b)" gives "a+b".
    */
   public String removeBrackets(String value)
   { // Just remove the outer brackets
-    if ((value.startsWith("(")) && (value.trim().endsWith(")")))
-      value = value.substring(1,value.length()-1);
+    String trimmed = value.trim();
+    if ((value.startsWith("(")) && (trimmed.endsWith(")")) && outerBracketsMatch(trimmed))
+      value = trimmed.substring(1,trimmed.length()-1);
     return value;
   }
 
