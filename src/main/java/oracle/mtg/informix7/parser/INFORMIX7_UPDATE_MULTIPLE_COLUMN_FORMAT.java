@@ -169,7 +169,7 @@ public class INFORMIX7_UPDATE_MULTIPLE_COLUMN_FORMAT extends SimpleNode
 				// covers several columns.
 				for(int k=0;k<size;k++)
 				{
-					SimpleNode snode = (SimpleNode)getDescendents("SELECT_SELECT_LIST").elementAt(k);
+					SimpleNode snode = (SimpleNode)sn1.getDescendents("SELECT_SELECT_LIST").elementAt(k);
 					snode.turnOn();
 					snode.workOut();
 					columnExpressionsArray[cn] = "(SELECT " + snode.result.value + singletonString;
