@@ -218,7 +218,7 @@ public class SimpleNode implements Node, informix7TreeConstants, ParserOptionCon
            printTokens( ft,((SimpleNode)jjtGetChild(chno)).first_token, last_token);
 
            if(result.value.equals("")) result.value+=toke;
-           else
+           else if(!toke.equals(""))
 	   {
 	     result.value = result.value +
 	     String.valueOf(childSeperator + toke);
@@ -400,11 +400,11 @@ public class SimpleNode implements Node, informix7TreeConstants, ParserOptionCon
 
    public void turnOn(boolean afval, boolean doex, boolean ptokens, boolean uptokens)
    {
-     // Only ptokens and uptokens are stored, and only on this node. afval and doex are not read.
+     // ptokens and uptokens are stored on this node only; afval and doex are passed on.
      this.printTokens = ptokens;
      this.upperCasePrintTokens = uptokens;
 
-     turnOn(true, true);
+     turnOn(afval, doex);
    }
 
 
@@ -677,8 +677,8 @@ public class SimpleNode implements Node, informix7TreeConstants, ParserOptionCon
 	    if(curChild != null)
 	    {
 	      ch = curChild.getDescendents(name);
+	      vect = addAll(vect, ch);
 	    }
-	    vect = addAll(vect, ch);
 	   }
 	  return vect;
 	}
@@ -704,7 +704,7 @@ public class SimpleNode implements Node, informix7TreeConstants, ParserOptionCon
 	   for(int i = 0; i < n.children.length; i++)
 	   {
 	     SimpleNode curChild = (SimpleNode)n.children[i];
-	     if(curChild.metaToString().equals(name))
+	     if(curChild != null && curChild.metaToString().equals(name))
     	     {
 	       vect.addElement(curChild);
 	     }
