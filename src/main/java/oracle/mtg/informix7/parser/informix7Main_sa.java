@@ -47,6 +47,7 @@ class informix7Main_sa {
       System.out.println("Oops.");
       System.out.println(e.getMessage());
       e.printStackTrace();
+      return;
     }
    System.out.println("\n\nParse Successfull");
   }
