@@ -19,7 +19,7 @@ public class informix7Main_wb implements ParserOptionConstants, ResConsts
   /**
    * Sets the static flag that parse copies into g, so this parse is handled as a view.
    */
-  public static ParseReturnClass parseView(int dbid, ServiceAccess m_serviceAccess, DataInputStream pStreamName,
+  public static synchronized ParseReturnClass parseView(int dbid, ServiceAccess m_serviceAccess, DataInputStream pStreamName,
                                            int myEntityId, int type, String myName, String owner, 
                                            int sourceId) 
     throws ParseException
@@ -171,7 +171,7 @@ public class informix7Main_wb implements ParserOptionConstants, ResConsts
       ErrorReference ident = new ErrorReference(g.type, g.myName, g.owner, g.sourceId, 
                 myEntityId, g.dbid, t.beginLine, t.beginColumn, 
                 t.next == null ? t.endLine : t.next.beginLine,  
-                t.next == null ? t.endColumn : t.beginColumn, 0, 0, 0, 0);
+                t.next == null ? t.endColumn : t.next.beginColumn, 0, 0, 0, 0);
 
       String error = "[" + "SPCONV-ERR" + "(" + t.beginLine + ")" +"]:[" + informix7_global.res.getString(PARSING) + "(" + g.myName + ")]" +  errMsg;
 
