@@ -192,6 +192,7 @@ public class ESQLSourceModelLoad implements ResConsts
          */
         Statement selectStmnt = null;
         PreparedStatement insertStmt = null;
+        BufferedReader br1 = null;
         try
         {
             // Insert one record to ids7_esql_src_info table
@@ -220,7 +221,7 @@ public class ESQLSourceModelLoad implements ResConsts
             insertStmt.executeUpdate();
             insertStmt.close();
 
-            BufferedReader br1 = new BufferedReader(new FileReader(file));
+            br1 = new BufferedReader(new FileReader(file));
             oracle.sql.CLOB tmpClob1 = null;
             selectStmnt = connection.createStatement();
             // Re-reads the row just inserted with FOR UPDATE so the CLOB can be written in place.
@@ -283,6 +284,14 @@ public class ESQLSourceModelLoad implements ResConsts
             {
             }
             ;
+            try
+            {
+                if (br1 != null)
+                    br1.close();
+            }
+            catch (Exception ex)
+            {
+            }
         }
     }/** E.O. _loadSourceInfo() */
 
