@@ -38,8 +38,8 @@ public class GeneratePreparedStatement implements OracleDatatypeIdentifiers
         m_dbId = dbId;
 
         // Only SQLException is absorbed here. If preparing fails, getPreparedStatement returns
-        // null. A non-SQL failure while binding, such as a non-integer NUMBER, leaves the
-        // constructor.
+        // null. A non-SQL failure while binding, such as a non-numeric NUMBER, closes the
+        // statement and leaves the constructor.
         try
         {
             m_pStmt = m_repositoryConnection.prepareStatement(
@@ -48,6 +48,14 @@ public class GeneratePreparedStatement implements OracleDatatypeIdentifiers
         }
         catch(SQLException e)
         {            
+        }
+        catch(Exception e)
+        {
+            if (m_pStmt != null)
+            {
+                m_pStmt.close();
+            }
+            throw e;
         }
     }
 
@@ -71,7 +79,7 @@ public class GeneratePreparedStatement implements OracleDatatypeIdentifiers
             else if(m_dataTypes[i].equalsIgnoreCase(ORACLE_DATE))
             {
                 preparedStatement += 
-                  " TO_DATE(SUBSTR(?,1,19),'YYYY/MM/DD'),";
+                  " TO_DATE(SUBSTR(?,1,19),'YYYY/MM/DD HH24:MI:SS'),";
             }
             else
             {
@@ -80,7 +88,7 @@ public class GeneratePreparedStatement implements OracleDatatypeIdentifiers
         }
         
         // Strips the last comma. For example, types {NUMBER, DATE} on table T give " INSERT INTO T
-        // VALUES ( ?, TO_DATE(SUBSTR(?,1,19),'YYYY/MM/DD') ) ". At least one type is needed.
+        // VALUES ( ?, TO_DATE(SUBSTR(?,1,19),'YYYY/MM/DD HH24:MI:SS') ) ". At least one type is needed.
         preparedStatement = 
           preparedStatement.substring(0, preparedStatement.length() - 1);
         preparedStatement += " ) ";
@@ -119,18 +127,18 @@ public class GeneratePreparedStatement implements OracleDatatypeIdentifiers
             else if(type.equalsIgnoreCase(ORACLE_NUMBER)) {
                try {
                   // Check for the empty string being passed in to ensure 
-                  // that it is not passed in to the setInt method.
+                  // that it is not passed in to the setBigDecimal method.
 
 
                   String dt = (String)m_data.elementAt(i);
-                  // An empty NUMBER becomes SQL NULL. Other text must parse as an int ("12" works,
-                  // "1.5" throws NumberFormatException).
+                  // An empty NUMBER becomes SQL NULL. Other text must parse as a decimal ("1.5" works,
+                  // "abc" throws NumberFormatException).
                   if (dt.length() == 0)
                      m_pStmt.setNull(i+1, java.sql.Types.INTEGER);
                   else
                   {
-                     Integer value = new Integer( dt );
-                     m_pStmt.setInt(i+1, value.intValue());
+                     java.math.BigDecimal value = new java.math.BigDecimal( dt );
+                     m_pStmt.setBigDecimal(i+1, value);
                   }
                } catch(SQLException e) { }
             }
