@@ -50,19 +50,20 @@ public String getJDBCVersion(String username, String password, String url)
 {
 // Stays empty if connecting or reading metadata throws.
 String sVersion = "";
+Connection c    = null;
 
     try
     {
-    Connection c    = getConnection(username, password, url);
+    c    = getConnection(username, password, url);
     DatabaseMetaData dmd = c.getMetaData();
     
             sVersion = dmd.getDriverName();
             sVersion += " Release ";
             sVersion += dmd.getDriverVersion();
     
-    releaseConnection(c);
     }
     catch(Exception e) { }
+    finally { releaseConnection(c); }
 
 	return sVersion;
 }
@@ -271,11 +272,12 @@ public synchronized void closeConnections()
     // Remove all the connections in the cache, then release the cache itself.
     
 int		i = 0;
-int		size = _cache.size();
+Vector	entries = (Vector) _cache.clone();
+int		size = entries.size();
 
     for(i=0;i<size;i++)
     {
-	ConnectionInfo cinfo = (ConnectionInfo) _cache.elementAt(i);
+	ConnectionInfo cinfo = (ConnectionInfo) entries.elementAt(i);
 	
 	// Each entry must be idle before it is closed. Each time it is not, the stored acquisition
 	// stacks are printed again.
@@ -302,9 +304,10 @@ int		size = _cache.size();
 	    }
 
 	try { cinfo.conn.close(); } catch(SQLException sq) { }
+	_cache.removeElement(cinfo);
     } // END: for(i=0;i<size;i++), on each connection
         
-    // Entries are cleared only after every connection is closed; callers stay blocked until then.
+    // Each entry leaves the cache as soon as it is closed; any entries left are cleared here.
     _cache.removeAllElements();
 } // END: closeConnections()
 
@@ -330,7 +333,7 @@ int		size = _cache.size();
 	    }
 
 	try { cinfo.conn.close(); } catch(SQLException sq) { }
-    _cache.removeElementAt(i);
+    _cache.removeElement(cinfo);
     // Only the first matching entry is closed per call. Leaving here also avoids reading past the
     // removed index.
     break;
@@ -388,8 +391,8 @@ private synchronized Connection _addNewConnection(String username, String passwo
 {
     int size = _cache.size();
     
-    // Returns null so getConnection falls back to waiting.
-    if(_cacheSize != UNLIMITED && size == _cacheSize) return null;
+    // When full and no idle entry can be closed, returns null so getConnection falls back to waiting.
+    if(_cacheSize != UNLIMITED && size == _cacheSize && _evictIdleConnection() == false) return null;
     
 // Connects while holding the monitor, so other callers block meanwhile. On SQLException nothing is
 // added.
@@ -405,6 +408,22 @@ String        sThreadName = Thread.currentThread().getName();
     
     return c;
 } // END: private synchronized Connection _addNewConnection(String username, String password, String url) throws SQLException
+
+// Closes and removes one idle entry; returns false when every entry is busy.
+private boolean _evictIdleConnection()
+{
+    for(int i=0;i<_cache.size();i++)
+    {
+    ConnectionInfo cinfo = (ConnectionInfo) _cache.elementAt(i);
+    if(cinfo.refCount == 0)
+        {
+        try { cinfo.conn.close(); } catch(SQLException e) { }
+        _cache.removeElementAt(i);
+        return true;
+        }
+    }
+    return false;
+}
 
 //******************************************************************************
 //  This private method makes a physical connection to the database with the
