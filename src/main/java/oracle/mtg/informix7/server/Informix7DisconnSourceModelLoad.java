@@ -231,6 +231,7 @@ public class Informix7DisconnSourceModelLoad
 			// create indexes to help speed up data lookups later
 			sourceModelIndexCreate(conn);
 			_writeLoadingLog(res.getString(oracle.mtg.plugin.server.ResConsts.SOURCE_MODEL_LOADED));
+			st.close();
 			m_dbAccess.releaseRepositoryConnection(conn);
 		}
 		catch (MigrationStopException e) {
@@ -314,6 +315,8 @@ public class Informix7DisconnSourceModelLoad
 						rs.getInt(2),
 						rs.getString(1));
 				}
+				rs.close();
+				st.close();
 			}
 			if (rs != null)
 				rs.close();
@@ -418,6 +421,15 @@ public class Informix7DisconnSourceModelLoad
 		}
 		catch (SQLException e) {
 			System.out.println("EXCEPTION :Informix7DisconnSourceModelLoad.getDbId(): " + e.toString());
+		}
+		finally {
+			try {
+				if (st != null)
+					st.close();
+			}
+			catch (SQLException e) {
+				// do nothing
+			}
 		}
 		return dbId;
 	}
@@ -1107,7 +1119,7 @@ public class Informix7DisconnSourceModelLoad
 			indexCreates.addElement(
 				"CREATE INDEX ids7_syssynonyms_db_id    on ids7_syssynonyms (DB_ID, OWNER, SYNNAME) ");
 			indexCreates.addElement(
-				"CREATE INDEX ids7_syssyntable_db_id    on ids7_systables (DB_ID, TABID) ");
+				"CREATE INDEX ids7_syssyntable_db_id    on ids7_syssyntable (DB_ID, TABID) ");
 			indexCreates.addElement(
 				"CREATE INDEX ids7_sysconstraints_db_id on ids7_sysconstraints (DB_ID, CONSTRID) ");
 			indexCreates.addElement(
@@ -1187,6 +1199,7 @@ public class Informix7DisconnSourceModelLoad
 		Statement st = null;
 		Connection conn = null;
 		ResultSet rs = null;
+		Statement st2 = null;
 		int projectId = 0;
 		
 		try {
@@ -1225,7 +1238,7 @@ public class Informix7DisconnSourceModelLoad
 			// database type in MTG_SOURCE_LOAD
 			st = conn.createStatement();
 			// With Oracle Lite the registered tables are emptied with delete instead of truncate.
-			Statement st2 = conn.createStatement();
+			st2 = conn.createStatement();
 			// Oracle Lite repositories use delete instead of truncate
 			String sql = m_dbAccess.isRepositoryOLite() ? "delete from " : "truncate table ";
 
@@ -1239,12 +1252,22 @@ public class Informix7DisconnSourceModelLoad
 			}
 			rs.close();
 			st2.close();
+			st.close();
 
 			_writeLoadingLog(res.getString(oracle.mtg.plugin.server.ResConsts.TRUNCATED_MASTER_TABLES));
 			_writeLoadingLog(res.getString(oracle.mtg.plugin.server.ResConsts.SOURCE_MODEL));
 			m_dbAccess.releaseRepositoryConnection(conn);
 		}
 		catch (SQLException e) {
+			try {
+				if (st2 != null)
+					st2.close();
+				if (st != null)
+					st.close();
+			}
+			catch (SQLException ex) {
+				// do nothing
+			}
 			m_dbAccess.releaseRepositoryConnection (conn);
 			System.out.println("EXCEPTION :Informix7SourceModelLoad.truncateSourceModel " + e.toString());
 			throw new MigrationSourceModelException
@@ -1350,6 +1373,7 @@ public class Informix7DisconnSourceModelLoad
 			}
 
 			rs.close();
+			st.close();
 		}
 		catch (SQLException e) {
 			try {
@@ -1406,6 +1430,7 @@ public class Informix7DisconnSourceModelLoad
 		Statement st = null;
 		ResultSet rs = null;
 		PreparedStatement ps = null;
+		Statement checkSt = null;
 		try {
 
 			String ownerList = null;
@@ -1487,7 +1512,7 @@ public class Informix7DisconnSourceModelLoad
 
 			rs = st.executeQuery(ownerList);
 
-			Statement checkSt = conn.createStatement();
+			checkSt = conn.createStatement();
 			while (rs.next()) {
 
 				String currOwner = rs.getString(1);
@@ -1530,10 +1555,14 @@ public class Informix7DisconnSourceModelLoad
 				checkRs.close();
 			}
 			rs.close();
+			checkSt.close();
+			st.close();
 
 		}
 		catch (SQLException e) {
 			try {
+				if (checkSt != null)
+					checkSt.close();
 				if (st != null)
 					st.close();
 			}
