@@ -141,6 +141,11 @@ public class Informix7LoadTableData implements Runnable, ResConsts {
       // Converted so that isFinished() has a single exception type to rethrow.
       _sqlException = new SQLException(me.getMessage());
     }
+    catch (RuntimeException re) {
+      System.out.println( "EXCEPTION : LoadTableData.run() : "
+              + _destTableName + " " + re.toString());
+      _sqlException = new SQLException(re.toString());
+    }
 
     // Connections are released before _bFinished is set, so a waiter never resumes while this
     // object still holds them.
