@@ -38,11 +38,11 @@ public class Informix7MiniParser {
     {
 
       // A trailing '\0' is dropped before quoting, so "abc\0" becomes 'abc'. An empty defaultText
-      // makes charAt(-1) throw StringIndexOutOfBoundsException.
-      if(defaultText.charAt(defaultText.length()-1) == '\0') //ends with null terminator
-        parsedDefault = "'"+defaultText.substring(0, defaultText.length()-1) + "'";
+      // gives ''.
+      if(defaultText.length() > 0 && defaultText.charAt(defaultText.length()-1) == '\0') //ends with null terminator
+        parsedDefault = "'"+defaultText.substring(0, defaultText.length()-1).replace("'", "''") + "'";
       else
-        parsedDefault = "'"+defaultText.substring(0, defaultText.length()) + "'";
+        parsedDefault = "'"+defaultText.substring(0, defaultText.length()).replace("'", "''") + "'";
 
     }
 
@@ -89,7 +89,7 @@ public class Informix7MiniParser {
       if (defaultText == null)
         parsedDefault = "' '";
       else
-        parsedDefault = "'"+defaultText+"'";
+        parsedDefault = "'"+defaultText.replace("'", "''")+"'";
     }
     return(parsedDefault);
 
