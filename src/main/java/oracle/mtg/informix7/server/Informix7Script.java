@@ -46,6 +46,7 @@ public class Informix7Script implements DataMoverScriptInterface {
   private Vector        _srcTableColumns = null;
   private String        _date = null;
   private OracleModelLoadScript _omLoadScript = null;
+  private boolean       _columnDetailsFailed = false;
 
   public Informix7Script() {
 
@@ -65,7 +66,7 @@ public class Informix7Script implements DataMoverScriptInterface {
    * @param append : true when appending
    *               : false when creating a new file
    * @param dateAsString : the directory the scripts are written to
-   * @return always true
+   * @return false when unload.sql cannot be opened or the column details cannot be read
    */
 
   public boolean insertDataMoveScript (int tableId, UIIntegration ui, ObjectInfo info, boolean append, String dateAsString){
@@ -91,7 +92,9 @@ public class Informix7Script implements DataMoverScriptInterface {
       if (!scriptFileExists){
         // file does not exist
         // initialize and create a new file
-        createScriptFile(ui);
+        if (!createScriptFile(ui)) {
+          return false;
+        }
       }
       else{
         // The second FileWriter argument, true, opens the file at its end, so UNLOAD statements
@@ -102,9 +105,9 @@ public class Informix7Script implements DataMoverScriptInterface {
 
         }
         catch(IOException e) {
-          // The error is only printed. The method still goes on to build and write the statement
-          // for this table.
+          // The error is printed and no statement is written for this table.
           System.out.println("EXCEPTION Informix7Script.insertDataMoveScript ".concat(String.valueOf(e.toString())));
+          return false;
         }
       }
 
@@ -112,7 +115,9 @@ public class Informix7Script implements DataMoverScriptInterface {
 
     else{
       // create a new file
-      createScriptFile(ui);
+      if (!createScriptFile(ui)) {
+        return false;
+      }
      }
 
 
@@ -128,6 +133,10 @@ public class Informix7Script implements DataMoverScriptInterface {
 
      // get the table columns details from om_tbl_col_info
     _tableColumnDetails (tableId,info);
+    if (_columnDetailsFailed) {
+      _out.close();
+      return false;
+    }
 
     // start writing to the file
     // with unload statement
@@ -147,7 +156,7 @@ public class Informix7Script implements DataMoverScriptInterface {
     // Both files are closed after every table. The next call reopens unload.sql in append mode
     // when append is true.
     closeScriptFile();
-    // Failures above are only printed, so this is returned even when nothing was written.
+    // Reached only when unload.sql was opened and the column details were read.
     return true;
   }
 
@@ -220,6 +229,7 @@ public class Informix7Script implements DataMoverScriptInterface {
     // The UI object stored in _ui must also implement ServiceAccess, or this cast throws
     // ClassCastException.
     DatabaseAccess da = ((ServiceAccess) _ui).getDatabaseAccess();
+    _columnDetailsFailed = false;
 
     try {
 
@@ -311,8 +321,9 @@ public class Informix7Script implements DataMoverScriptInterface {
 
     } catch (SQLException e) {
           // On error the connection is released and the statement closed, and the exception is
-          // only printed. _tableColumns keeps the rows read before the failure, and the caller
-          // goes on to use it.
+          // printed. _tableColumns keeps the rows read before the failure, so the failure is
+          // flagged for the caller.
+          _columnDetailsFailed = true;
           if (conn != null) {
             da.releaseRepositoryConnection(conn);
           }
