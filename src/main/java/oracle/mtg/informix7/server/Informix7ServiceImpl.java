@@ -2452,6 +2452,7 @@ public class Informix7ServiceImpl
       sCol.close();
     } catch (SQLException sqle) {
       try { st.close(); } catch (SQLException dum) {}
+      try { if (sCol != null) sCol.close(); } catch (SQLException dum) {}
       m_dbAccess.releaseRepositoryConnection(cMeta);
       throw new MigrationSQLException (res.getString(oracle.mtg.plugin.server.ResConsts.FAILED_TO_GET_INDEXCOLS) + sqle.getMessage());
     }
@@ -2742,6 +2743,7 @@ public class Informix7ServiceImpl
       System.out.println("EXCEPTION : updateSQLText() "+sqle.toString());
       try {
         if (st != null) st.close();
+        if (pst != null) pst.close();
         cMeta.rollback();
       } catch (SQLException dum) {}
     }
@@ -3290,6 +3292,8 @@ public class Informix7ServiceImpl
       rset.close();
       // Integer division, so the result is truncated: a ROOTSIZE of 30000 with a first chunk size
       // of 15000 gives 2, and 25000 / 15000 gives 1.
+      if (chksize == 0)
+        throw new SQLException("No chunk found for root dbspace " + dbsnum);
       pagesize = rootsizeInt / chksize;
       stmt.close();
     }
@@ -4803,7 +4807,7 @@ public class Informix7ServiceImpl
       // Entries with USERTYPE 'G' go through removeRole instead of removeUser. Reusing the
       // statement for this query replaces the earlier result set, which is already closed.
       rset = statement.executeQuery("SELECT a.\"UQ_ID\"   FROM ids7_sysusers a  WHERE a.\"USERTYPE\" = 'G'    AND UPPER(a.USERNAME) != 'PUBLIC'    AND a.DB_ID = "
-               + dbspaceId);
+               + databaseId);
       while (rset.next())
         this.removeRole(connection,rset.getInt(1),
                         databaseId);  
