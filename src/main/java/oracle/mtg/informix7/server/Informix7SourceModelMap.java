@@ -83,6 +83,7 @@ public class Informix7SourceModelMap implements ResConsts
       conn = m_dbAccess.getRepositoryConnection();
       // tablespaces belong to the server, not to one database
       m_oracleModel.removeOracleModel(0);
+      m_userIds.clear();
       mapTablespaces();
 
       Attribute[] databases = m_service.getDatabasesToMigrate();
@@ -467,9 +468,10 @@ public class Informix7SourceModelMap implements ResConsts
       ForeignKey[] keys = m_service.getForeignKeys(dbId);
       for (int i = 0; i < keys.length; i++)
       {
+        PreparedStatement stmt = null;
         try
         {
-          PreparedStatement stmt = conn.prepareStatement(
+          stmt = conn.prepareStatement(
             "SELECT a.TABID, a.IDXNAME, a.OWNER, b.PTABID, c.IDXNAME, c.OWNER, RTRIM(b.DELRULE)"
             + " FROM IDS7_SYSCONSTRAINTS a, IDS7_SYSREFERENCES b, IDS7_SYSCONSTRAINTS c"
             + " WHERE a.DB_ID = ? AND a.CONSTRID = ? AND b.DB_ID = a.DB_ID AND b.CONSTRID = a.CONSTRID"
@@ -495,6 +497,10 @@ public class Informix7SourceModelMap implements ResConsts
           logFailure(FAILED_TO_MAP_FOREIGN_KEY, keys[i].name, ((MigrationException)ex).getMessage(),
                      keys[i].constrid);
         }
+        finally
+        {
+          closeStatement(stmt);
+        }
       }
     }
     catch (MigrationSQLException ex)
@@ -513,9 +519,10 @@ public class Informix7SourceModelMap implements ResConsts
       Check[] checks = m_service.getChecks(dbId);
       for (int i = 0; i < checks.length; i++)
       {
+        PreparedStatement stmt = null;
         try
         {
-          PreparedStatement stmt = conn.prepareStatement(
+          stmt = conn.prepareStatement(
             "SELECT TABID FROM IDS7_SYSCONSTRAINTS WHERE DB_ID = ? AND CONSTRID = ?");
           stmt.setInt(1, dbId);
           stmt.setInt(2, checks[i].constrid);
@@ -533,6 +540,10 @@ public class Informix7SourceModelMap implements ResConsts
         catch (MigrationSQLException ex)
         {
           logFailure(FAILED_TO_MAP_CHECK, checks[i].name, ((MigrationException)ex).getMessage(), checks[i].constrid);
+        }
+        finally
+        {
+          closeStatement(stmt);
         }
       }
     }
@@ -628,9 +639,10 @@ public class Informix7SourceModelMap implements ResConsts
     boolean failed = false;
     for (int k = 0; k < queries.length; k++)
     {
+      PreparedStatement stmt = null;
       try
       {
-        PreparedStatement stmt = conn.prepareStatement(queries[k]);
+        stmt = conn.prepareStatement(queries[k]);
         stmt.setInt(1, dbId);
         ResultSet rs = stmt.executeQuery();
         while (rs.next())
@@ -681,6 +693,10 @@ public class Informix7SourceModelMap implements ResConsts
         failed = true;
         logFailure(FAILED_TO_MAP_PRIVILEGE, "", ex.getMessage(), 0);
       }
+      finally
+      {
+        closeStatement(stmt);
+      }
     }
     if (failed && granted == 0)
       logFailure(FAILURE_MAPPING_PRIVILEGES, "", "", 0);
@@ -717,6 +733,19 @@ public class Informix7SourceModelMap implements ResConsts
   private static String upper(String name)
   {
     return name == null ? null : name.trim().toUpperCase();
+  }
+
+  private static void closeStatement(PreparedStatement stmt)
+  {
+    try
+    {
+      if (stmt != null)
+        stmt.close();
+    }
+    catch (SQLException ex)
+    {
+      // nothing more can be done with a statement that fails to close
+    }
   }
 
   private void logFailure(String key, String name, String reason, int objId)
