@@ -270,6 +270,9 @@ public final class ESQLCaptureWizard implements WizardListener, WizardValidateLi
     boolean outcome = false;
     Vector selectedFileList = _normalizeFileList();
 
+    if (selectedFileList == null)
+      return;
+
     // With nothing found, the alert is shown and the list and grid stay as they were.
     if (selectedFileList.isEmpty())
     {
@@ -329,8 +332,8 @@ public final class ESQLCaptureWizard implements WizardListener, WizardValidateLi
 
   /**
    * Scans the root directory for files with the chosen extensions: "ec" alone, or "ec" and "h"
-   * when header files are wanted. If the scan throws, the exception is printed and whatever was
-   * collected so far is returned. An empty result makes the caller show the "no files" alert.
+   * when header files are wanted. If the scan throws, the error is shown to the user and null is
+   * returned. An empty result makes the caller show the "no files" alert.
    */
   private Vector _normalizeFileList()
   {
@@ -365,6 +368,8 @@ public final class ESQLCaptureWizard implements WizardListener, WizardValidateLi
     {
       String exMsg = String.valueOf("").concat(String.valueOf(e.toString()));
       System.out.println(exMsg);
+      RunAlertTask alert = new RunAlertTask(m_wd, s_res.getString(oracle.mtg.plugin.ui.ResConsts.PRODUCT_NAME), exMsg);
+      selectedFileList = null;
     }
 
     return selectedFileList;
