@@ -716,11 +716,18 @@ public final class Informix7CaptureWizard implements WizardListener, WizardValid
 
       // The root dbspace is the one sysconfig's ROOTNAME names.
       Statement stmt = conn.createStatement();
-      ResultSet rs = stmt.executeQuery("select a.dbsnum from ids7_sysdbspaces a, ids7_sysconfig b"
-                                       + " where b.cf_name = 'ROOTNAME' and RTRIM(a.name) = RTRIM(b.cf_effective)");
-      if (rs.next())
-        m_projectService.setAttribute(m_projectId, Informix7Consts.SOURCE_ROOTDBSNUM, 0, rs.getString(1));
-      stmt.close();
+      try
+      {
+        ResultSet rs = stmt.executeQuery("select a.dbsnum from ids7_sysdbspaces a, ids7_sysconfig b"
+                                         + " where b.cf_name = 'ROOTNAME' and RTRIM(a.name) = RTRIM(b.cf_effective)");
+        if (rs.next())
+          m_projectService.setAttribute(m_projectId, Informix7Consts.SOURCE_ROOTDBSNUM, 0, rs.getString(1));
+        rs.close();
+      }
+      finally
+      {
+        stmt.close();
+      }
       _writeProgressLog(s_serverRes.getString(oracle.mtg.plugin.server.ResConsts.SOURCE_MODEL_LOADED));
     }
     catch (SQLException e)
