@@ -73,8 +73,9 @@ public class Informix7ESQLGenPrefs implements ResConsts
         }
         catch(MigrationSQLException ex)
         {
-            // The failure is printed and not rethrown.
+            // The failure is printed and not rethrown; an empty page is returned.
             System.out.println("Informix7ESQLGenPrefs._createAttributesPage(): " + ex.toString());
+            return ewt_component;
         }
 
         // set field values
