@@ -131,21 +131,17 @@ public class Informix7ESQLParsePrefs implements
 				}
 			}
 			// Reached only when neither row exists; the checkboxes keep whatever state they had.
-			Alert alert = new Alert(m_integration.getFrame(),
-				res.getString(ResConsts.ERROR_HAS_OCCURED),
-				1, 4);
-			alert.setTitle(res.getString(oracle.mtg.plugin.ui.ResConsts.PRODUCT_NAME));
-			WindowUtils.centerWindow(alert, m_integration.getFrame());
-			alert.runAlert();
-			alert.dispose();
+			showLoadError();
 		}
 		catch(SQLException se)
 		{
 			System.out.println("Exception: Informix7ESQLParseOptions.populateOptionsPage()" + se.getMessage());
+			showLoadError();
 		}
 		catch(MigrationSQLException mSQle)
 		{
 			System.out.println("Exception: Informix7ESQLParseOptions.populateOptionsPage()" + mSQle.getMessage());
+			showLoadError();
 		}
 		finally
 		{
@@ -340,6 +336,17 @@ public class Informix7ESQLParsePrefs implements
         else
             m_useANSIMode.setState(false);
 
+    }
+
+    private void showLoadError()
+    {
+        Alert alert = new Alert(m_integration.getFrame(),
+            res.getString(ResConsts.ERROR_HAS_OCCURED),
+            1, 4);
+        alert.setTitle(res.getString(oracle.mtg.plugin.ui.ResConsts.PRODUCT_NAME));
+        WindowUtils.centerWindow(alert, m_integration.getFrame());
+        alert.runAlert();
+        alert.dispose();
     }
 
     private void saveChanges()
