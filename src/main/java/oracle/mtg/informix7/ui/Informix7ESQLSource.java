@@ -69,8 +69,15 @@ public class Informix7ESQLSource extends Informix7SingleTextTreeNode
 
 	  String text = this.getTextArea().getText();
 	  setText(text);
-	  // A failed save only raises an alert, so parsing still goes ahead.
-	  updateRepository(text);
+	  // A failed save raises an alert and parsing does not go ahead.
+	  try {
+		  m_service.updateESQLText(getId(), text);
+	  }
+	  catch (MigrationSQLException e) {
+		  issueAlert(e.getMessage());
+		  getIntegrationAccess().setCursor(Cursor.DEFAULT_CURSOR, getIntegrationAccess().getFrame());
+		  return;
+	  }
 	    // Update the Parse Options to the repository.
 
 	    applyParseOptions();
@@ -112,8 +119,8 @@ public class Informix7ESQLSource extends Informix7SingleTextTreeNode
   {
 	   //  Show the message only up to its first line break, preferring
 	   //  a carriage return over a newline.
-	   int iFirst  = esqle.toString().indexOf('\n');
-	   int iSecond = esqle.toString().indexOf('\r');
+	   int iFirst  = String.valueOf(esqle.getMessage()).indexOf('\n');
+	   int iSecond = String.valueOf(esqle.getMessage()).indexOf('\r');
 
 	   if (iSecond == -1 && iFirst == -1)
  		 issueAlert(esqle.getMessage() + m_res.getString(VIEW_LOG));
@@ -154,6 +161,7 @@ public class Informix7ESQLSource extends Informix7SingleTextTreeNode
 	   // released only if access was obtained.
 	   if (access != null)
 	   access.releaseRepositoryConnection( connection );
+	   getIntegrationAccess().setCursor(Cursor.DEFAULT_CURSOR, getIntegrationAccess().getFrame());
   }
  }
 
