@@ -87,6 +87,8 @@ public class Informix7GenerateErrorReference extends BufferedDialog
 		GridBagConstraints c = new GridBagConstraints();
 	
 		//Define the row Column
+		if (_rowColReference != null)
+			remove( _rowColReference );
 		if (_errorReference != null) {
 	        String rowColText	= "Row: " + _errorReference.getSourceRow() +
 	        		  			  " Column: " + _errorReference.getSourceColumn() + " ";
@@ -161,6 +163,17 @@ public class Informix7GenerateErrorReference extends BufferedDialog
 		// _textUI and _errorReference must be set before the dialog is shown, and the failure
 		// methods set both first. The highlight spans from the start row and column to the end row
 		// and column.
+		_highlightError();
+    }
+
+    /**
+     * Highlights the error span once per failure shown.
+     */
+    private void _highlightError()
+    {
+		if (!_bHighlightPending)
+			return;
+		_bHighlightPending = false;
 		_textUI.highlightText(_errorReference.getSourceRow(),_errorReference.getSourceColumn(),
 							  _errorReference.getSourceRowEnd(),_errorReference.getSourceColumnEnd());
     }
@@ -186,6 +199,7 @@ public class Informix7GenerateErrorReference extends BufferedDialog
 
     public void windowActivated(WindowEvent e)
     {
+		_highlightError();
     }
 
     public void windowDeactivated(WindowEvent e)
@@ -309,6 +323,7 @@ public class Informix7GenerateErrorReference extends BufferedDialog
 	
 		// Center this dialog.
 		WindowUtils.centerWindow( this, MigrationApp.APP_FRAME );
+		_bHighlightPending = _textUI != null && _errorReference != null;
 		setVisible( true );
     }
 
@@ -319,6 +334,7 @@ public class Informix7GenerateErrorReference extends BufferedDialog
     private boolean _bIgnoreAll;
     private boolean _bRecreateAll;
     private boolean _bRecreated                         = false;
+    private boolean _bHighlightPending                  = false;
     private boolean _bConcatenateQueryText              = false;
     private String _okText     = res.getString(oracle.mtg.plugin.ui.ResConsts.OK);
     private String _createText = res.getString(oracle.mtg.plugin.ui.ResConsts.CREATE);
