@@ -104,25 +104,32 @@ public class Informix7ParsePrefs implements ItemListener, ResConsts
           m_options[i].setState(l_stored[i] == 1);
         return;
       }
-      Alert l_alert = new Alert(m_integration.getFrame(),
-          res.getString(ERROR_HAS_OCCURED), 1, 4);
-      l_alert.setTitle(res.getString(PRODUCT_NAME));
-      WindowUtils.centerWindow(l_alert, m_integration.getFrame());
-      l_alert.runAlert();
-      l_alert.dispose();
+      showReadError();
     }
     catch (SQLException l_ex)
     {
       System.out.println("Exception: Informix7ParsePrefs.refresh() " + l_ex.getMessage());
+      showReadError();
     }
     catch (MigrationSQLException l_ex)
     {
       System.out.println("Exception: Informix7ParsePrefs.refresh() " + l_ex.getMessage());
+      showReadError();
     }
     finally
     {
       l_dbAccess.releaseRepositoryConnection(l_conn);
     }
+  }
+
+  private void showReadError()
+  {
+    Alert l_alert = new Alert(m_integration.getFrame(),
+        res.getString(ERROR_HAS_OCCURED), 1, 4);
+    l_alert.setTitle(res.getString(PRODUCT_NAME));
+    WindowUtils.centerWindow(l_alert, m_integration.getFrame());
+    l_alert.runAlert();
+    l_alert.dispose();
   }
 
   /**
