@@ -81,6 +81,7 @@ public abstract class Informix7SingleParseTreeNode extends Informix7SingleTextTr
     {
       issueAlert(l_ex.getMessage() + m_res.getString(VIEW_LOG));
     }
+    getIntegrationAccess().setCursor(Frame.DEFAULT_CURSOR, getIntegrationAccess().getFrame());
     l_da.releaseRepositoryConnection(l_conn);
     getIntegrationAccess().refreshOracleModel(true, false);
   }
