@@ -3,6 +3,12 @@ package oracle.bali.kodiak;
 
 import javax.swing.JTextArea;
 
+import oracle.bali.kodiak.lang.Language;
+
 public class CodeEditor extends JTextArea
 {
+  /** The language whose syntax the editor colours; a plain text area shows every language alike. */
+  public void setLanguage(Language language)
+  {
+  }
 }

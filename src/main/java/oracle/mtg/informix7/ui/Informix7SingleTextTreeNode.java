@@ -120,6 +120,8 @@ public abstract class Informix7SingleTextTreeNode extends Informix7SingleTreeNod
     String l_text = getText();
 
     m_textArea = new CodeEditor();
+    if (getLanguage() != null)
+      m_textArea.setLanguage(getLanguage());
     m_textArea.setText(l_text == null ? "" : l_text);
     m_textArea.setCaretPosition(0);
     // the scrolled view's size; the text scrolls within it
