@@ -74,6 +74,8 @@ public class Informix7UniqueConstraints extends Informix7Indexes
   {
     // On a service error the user has already been alerted and null comes back here.
     Index []		l_uniconts = getUniqueConstraints (m_parentId);
+    if (l_uniconts == null)
+      l_uniconts = new Index [0];
 
     // Replaced rather than appended to, so each call rebuilds the whole list: one child per
     // constraint, in service order.
