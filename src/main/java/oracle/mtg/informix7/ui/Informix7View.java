@@ -149,6 +149,9 @@ public class Informix7View extends Informix7SingleTextTreeNode implements
       issueAlert (l_ex.getMessage () + res.getString (VIEW_LOG));
     }
 
+// reset the cursor on every path
+	getIntegrationAccess ().setCursor (Frame.DEFAULT_CURSOR, 
+										getIntegrationAccess ().getFrame ());
 // release the connection
 	l_da.releaseRepositoryConnection (l_conn);
 	// Reached on success and after any of the caught exceptions, so the Oracle model refresh runs
