@@ -51,10 +51,10 @@ public class INFORMIX7_EXPRESSION_ALGEBRAIC_FUNCTIONS_ROOT extends SimpleNode {
    }
       /**
        * Strips the first and last character when the text starts with "(" and its trimmed form
-       * ends with ")". For example, "(x)" gives "x".
+       * ends with the ")" that closes it. For example, "(x)" gives "x".
        */
       public String removeBrackets(String input){
-      if(input.startsWith("(") && input.trim().endsWith(")")){
+      if(input.startsWith("(") && input.trim().endsWith(")") && outerBracketsMatch(input.trim())){
         input=input.substring(1,input.length()-1);
       }
       return input;
