@@ -86,12 +86,16 @@ public class ESQL_EXPRESSION_CONSTANT_EXPRESSIONS_UNITS extends SimpleNode {
     else
       startPos = myPos - 2;
     
-    SimpleNode leftSide = (SimpleNode) tree.children[startPos];
-    leftSide.turnOn();
-    leftSide.workOut();
-    
-    
-    SimpleNode theOperator = (SimpleNode) tree.children[startPos + 1];
+    // With a single child, the expression itself is the operand and there is no operator.
+    SimpleNode leftSide = tree;
+    SimpleNode theOperator = null;
+    if (tree.children.length > 1)
+    {
+      leftSide = (SimpleNode) tree.children[startPos];
+      leftSide.turnOn();
+      leftSide.workOut();
+      theOperator = (SimpleNode) tree.children[startPos + 1];
+    }
     
     // A left side that is itself a UNITS term is not repeated in front of this one.
     if (leftSide.isDescendent("EXPRESSION_CONSTANT_EXPRESSIONS_UNITS"))
@@ -104,7 +108,9 @@ public class ESQL_EXPRESSION_CONSTANT_EXPRESSIONS_UNITS extends SimpleNode {
     }
     
     // Any operator other than ADD is treated as subtraction.
-    if (theOperator.metaToString().equals("ADD"))
+    if (theOperator == null)
+        preOperator = "";
+    else if (theOperator.metaToString().equals("ADD"))
         preOperator = preOperator + "+ ";
     else
         preOperator = preOperator + "- ";
@@ -148,7 +154,9 @@ public class ESQL_EXPRESSION_CONSTANT_EXPRESSIONS_UNITS extends SimpleNode {
         operator = "/* error */";
       }
       
-      if (theOperator.metaToString().equals("ADD"))
+      if (theOperator == null)
+        output = "(" + intervalValue + operator + ")";
+      else if (theOperator.metaToString().equals("ADD"))
         output = "ADD_MONTHS(" + leftSide.result.value + ",(" + intervalValue + operator + "))";
       else
         output = "ADD_MONTHS(" + leftSide.result.value + ",-(" + intervalValue + operator + "))";
