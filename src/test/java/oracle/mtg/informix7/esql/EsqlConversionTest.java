@@ -152,13 +152,15 @@ class EsqlConversionTest
     String out = convert("int q;\n$struct { int a; char b[10]; } rec;\n$int x;\nint f()\n{\n"
       + "  EXEC SQL GRANT SELECT ON t TO bob;\n"
       + "  EXEC SQL DECLARE c CURSOR FOR INSERT INTO t VALUES (:x, 1);\n"
-      + "  EXEC SQL SELECT name[1,3] INTO :x FROM t WHERE t.c[2,4] = 'ab';\n}\n");
+      + "  EXEC SQL SELECT name[1,3] INTO :x FROM t WHERE t.c[2,4] = 'ab';\n"
+      + "  EXEC SQL SELECT MOD((a + 1) * (b - 1), 3), 2 UNITS YEAR INTO :x, :y FROM t;\n}\n");
 
     assertTrue(out.contains(" */\nEXEC SQL BEGIN DECLARE SECTION;\n  struct { \n    int a;  \n    char b [10]; } rec ;\n  int x;\n"
       + "EXEC SQL END DECLARE SECTION;\nint f()"), out);
     assertTrue(out.contains("\n  EXEC SQL GRANT SELECT ON t TO bob;\n"), out);
     assertTrue(out.contains("  VALUES(:x,\n         1);\n  EXEC SQL"), out);
     assertTrue(out.contains("SELECT name[1,3]\n") && out.contains("WHERE t.c[2,4] = 'ab';"), out);
+    assertTrue(out.contains("SELECT MOD((a + 1) * (b - 1), 3),\n              (2 * 12) /* 2 UNITS YEAR */\n"), out);
   }
 
   @Test

@@ -55,6 +55,8 @@ class SplGrammarExpressionsTest
       + "  LET s = UPPER(TRIM(s));\n"
       + "  LET d = TODAY;\n"
       + "  LET d = d + 5 UNITS DAY;\n"
+      + "  LET d = 2 UNITS YEAR;\n"
+      + "  LET total = ROUND((a + 1) * (b - 1), 2);\n"
       + "  LET d = MDY(1, 15, 2001);\n"
       + "  LET dt = CURRENT YEAR TO SECOND;\n"
       + "  LET a, b = MOD(b, 3) + ABS(-4), LENGTH(s);\n"
@@ -80,6 +82,8 @@ class SplGrammarExpressionsTest
            "\n\ts := UPPER(RTRIM(s));",
            "\n\td := SYSDATE;",
            "\n\td := d + 5 /* 5 UNITS DAY */;",
+           "\n\td := (2 * 12) /* 2 UNITS YEAR */;",
+           "\n\ttotal := ROUND((a + 1) * (b - 1), 2);",
            "\n\td := OMWB_emulation.utilities.MDY(1, 15, 2001);",
            "\n\tdt := SYSDATE;",
            "\n\ta := MOD(b, 3) + ABS(-4);\n\tb := LENGTHB(RTRIM(s));",
