@@ -47,7 +47,7 @@ public class ESQL_DATABASE extends SimpleNode {
         sb.append("/* ESQL-CONV-ERR:(DATABASE "+snDatabaseName.result.value+") "+getGlobal().res.getString("3070")+" */");
         sb.append(sSpaces+"{");
         sb.append(sSpaces);
-        sb.append("  char oracleid = '/';");
+        sb.append("  char oracleid[] = \"/\";");
         sb.append(sSpaces);
         sb.append("  EXEC SQL CONNECT :oracleid; ");
         sb.append(sSpaces + "}");
