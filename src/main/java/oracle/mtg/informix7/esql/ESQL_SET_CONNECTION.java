@@ -39,7 +39,7 @@ public class ESQL_SET_CONNECTION extends SimpleNode {
 			sBuf.append(sSpacing);
 			sBuf.append("/* ESQL-CONV-ERR:(CONNECT) "+getGlobal().res.getString("3070")+" */");
 			sBuf.append(sSpacing+"{");
-			sBuf.append(sSpacing + "  char oracleid = '/';");
+			sBuf.append(sSpacing + "  char oracleid[] = \"/\";");
 			sBuf.append(sSpacing + "  EXEC SQL CONNECT :oracleid; ");
 			sBuf.append(sSpacing+"}");
 
