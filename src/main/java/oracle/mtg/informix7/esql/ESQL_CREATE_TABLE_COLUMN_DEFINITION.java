@@ -23,8 +23,8 @@ public class ESQL_CREATE_TABLE_COLUMN_DEFINITION extends SimpleNode
     }
 
     /**
-     * Pads the column name to 20 characters before the type. "id" gets 18 spaces, and names over
-     * 20 get two spaces; a name of exactly 20 gets none.
+     * Pads the column name to 20 characters before the type. "id" gets 18 spaces, and names of 20
+     * or more get two spaces.
      */
     public void afterProcessing()
     {
@@ -34,7 +34,7 @@ public class ESQL_CREATE_TABLE_COLUMN_DEFINITION extends SimpleNode
         column.workOut();
         String columnName = column.result.value.trim();
 
-        String pad = columnName.length() > 20 ? "  " : temp2.substring(columnName.length(), temp2.length());
+        String pad = columnName.length() >= 20 ? "  " : temp2.substring(columnName.length(), temp2.length());
         String t = columnName + pad;
         SimpleNode datatype = (SimpleNode) getChildren("DATA_TYPE").firstElement();
         datatype.turnOn();
