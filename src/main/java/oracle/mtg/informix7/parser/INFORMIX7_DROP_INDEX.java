@@ -16,7 +16,7 @@ public class INFORMIX7_DROP_INDEX extends SimpleNode
 	{
 		if(setValues)
 		{
-			beginString = String.valueOf(getGlobal().printTabs()).concat(String.valueOf(getOutput()));
+			beginString = getOutput();
 			endString = "";
 			childSeperator = " ";
 			printTokens = false;
