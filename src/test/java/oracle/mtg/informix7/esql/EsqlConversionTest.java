@@ -54,6 +54,11 @@ class EsqlConversionTest
     assertTrue(out.contains("  EXEC SQL \n       UPDATE cust \n       SET name = 'jones' \n       WHERE id = :id;\n"), out);
     assertTrue(out.contains("       DELETE FROM cust\n       WHERE id = 1;"), out);
     assertTrue(out.contains("// gone"), out);
+
+    out = convert("EXEC SQL CREATE TABLE t (name CHAR(20) DISTINCT, twenty_chars_column1 INTEGER);\n"
+      + "EXEC SQL CONNECT TO 'stores';\nEXEC SQL DROP VIEW cascade_v;\n");
+    assertTrue(out.contains("\n  name                CHAR(20)  UNIQUE,\n  twenty_chars_column1  NUMBER(10));"), out);
+    assertTrue(out.contains("  char oracleid[] = \"/\";") && out.contains("DROP VIEW cascade_v;"), out);
   }
 
   @Test
@@ -161,6 +166,9 @@ class EsqlConversionTest
     assertTrue(out.contains("  VALUES(:x,\n         1);\n  EXEC SQL"), out);
     assertTrue(out.contains("SELECT name[1,3]\n") && out.contains("WHERE t.c[2,4] = 'ab';"), out);
     assertTrue(out.contains("SELECT MOD((a + 1) * (b - 1), 3),\n              (2 * 12) /* 2 UNITS YEAR */\n"), out);
+
+    out = convert("$int x;\nint g()\n{\n}\n$int z;\n");
+    assertTrue(out.contains("EXEC SQL BEGIN DECLARE SECTION;\n  int x;\nEXEC SQL END DECLARE SECTION;\nint g()"), out);
   }
 
   @Test

@@ -44,7 +44,7 @@ class SplConversionShapesTest
       "  END FOREACH;\n" +
       "  SELECT a FROM t1 UNION SELECT c FROM t2 INTO TEMP tt;\n" +
       "  CREATE VIEW v1 AS SELECT a FROM t;\n" +
-      "  CREATE TABLE t3 (x INT REFERENCES t4, y CHARACTER VARYING(20));\n" +
+      "  CREATE TABLE t3 (x INT REFERENCES t4, y CHARACTER VARYING(20), twenty_chars_column1 INT);\n" +
       "  CREATE CLUSTER INDEX i1 ON t3 (x);\n" +
       "  ALTER TABLE t3 MODIFY NEXT SIZE 100;\n" +
       "END PROCEDURE;\n";
@@ -66,6 +66,7 @@ class SplConversionShapesTest
     assertTrue(out.contains("FROM t1\n\tWHERE 1 = 2\n\tUNION"), out);
     assertTrue(out.contains("REFERENCES t4,"), out);
     assertTrue(out.contains("VARCHAR2(20)"), out);
+    assertTrue(out.contains("twenty_chars_column1  NUMBER(10)"), out);
     assertTrue(out.contains("'CREATE INDEX i1 ON t3(x)'"), out);
     assertTrue(out.contains("SPCONV-WRN:(ALTER TABLE)"), out);
   }

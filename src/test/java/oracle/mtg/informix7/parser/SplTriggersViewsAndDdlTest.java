@@ -114,6 +114,7 @@ class SplTriggersViewsAndDdlTest
       "  LOCK TABLE orders IN EXCLUSIVE MODE;\n" +
       "  SET ISOLATION TO COMMITTED READ;\n" +
       "  DROP TABLE tmp_ord;\n" +
+      "  DROP VIEW cascade_v;\n" +
       "END PROCEDURE;\n", false).pvt.getText();
 
     assertTrue(out.contains("OMWB_Emulation.DDL_Manager('CREATE GLOBAL TEMPORARY TABLE tmp_ord(\n  id "), out);
@@ -125,6 +126,7 @@ class SplTriggersViewsAndDdlTest
     assertTrue(out.contains("--SET ISOLATION TO COMMITTED READ\n\tNULL;"), out);
     assertTrue(out.contains("--DROP TABLE tmp_ord\n\tNULL;"), out);
     assertTrue(out.indexOf("CREATE GLOBAL TEMPORARY") < out.indexOf("--DROP TABLE"), out);
+    assertTrue(out.contains("DDL_Manager('DROP VIEW cascade_v');"), out);
     assertTrue(log().contains("(LOCK TABLE): "), log());
     assertTrue(log().contains("(SET): "), log());
   }
