@@ -52,7 +52,7 @@ class ESQL_LPAD_FUNCTION extends SimpleNode
     // Without a PAD_STRING child, LPAD gets only two arguments.
     if( ( (Vector)getChildren( "PAD_STRING" ) ).size() > 0 )
     {
-      TemP = (SimpleNode)((Vector)getDescendents( "PAD_STRING" )).firstElement();
+      TemP = (SimpleNode)((Vector)getChildren( "PAD_STRING" )).firstElement();
       TemP.turnOn();
       TemP.workOut();
       Output += ", " + removeBrackets( TemP.result.value );
@@ -61,15 +61,15 @@ class ESQL_LPAD_FUNCTION extends SimpleNode
   } // end getOutput()
 
   /**
-   * Drops the first and last characters when the text starts with "(" and, after trimming, ends
-   * with ")", so "(n + 1)" becomes "n + 1".
+   * Drops the outer bracket pair when the text starts with "(" and, after trimming, ends with the
+   * ")" that closes it, so "(n + 1)" becomes "n + 1".
    */
   public String removeBrackets( String DataToCheck )
   {
     if( DataToCheck.startsWith( "(" ) )
     {
-      if( DataToCheck.trim().endsWith(")") )
-        DataToCheck = DataToCheck.substring(1, DataToCheck.length() - 1);
+      if( DataToCheck.trim().endsWith(")") && outerBracketsMatch( DataToCheck.trim() ) )
+        DataToCheck = DataToCheck.trim().substring(1, DataToCheck.trim().length() - 1);
     }
     return DataToCheck;
   }
