@@ -30,9 +30,9 @@ public class INFORMIX7_TRIM_FUNCTION extends SimpleNode {
         String both = "";
         String trimchar = nothing;
 
-        // 0 means LTRIM, 1 means RTRIM and 2 means both. Without a LEADING_TRAILING_BOTH child, or
-        // with any other word, RTRIM is used.
-        int which = 1; //Right trim by default
+        // 0 means LTRIM, 1 means RTRIM and 2 means both. Without a LEADING_TRAILING_BOTH child both
+        // are used; with any other word, RTRIM is used.
+        int which = 2; //Both by default
 
         if (getChildren("LEADING_TRAILING_BOTH").size() > 0) {
             SimpleNode node =
@@ -47,7 +47,7 @@ public class INFORMIX7_TRIM_FUNCTION extends SimpleNode {
                        -1) {
                 which = 0;
             } else
-                which = 1; //trailing is default
+                which = 1; //trailing
         }
 
         if (getChildren("TRIM_EXPRESSION").size() > 0) {
@@ -99,12 +99,12 @@ public class INFORMIX7_TRIM_FUNCTION extends SimpleNode {
     }
 
     /**
-     * Strips one enclosing pair, so "(s)" gives "s". Text not starting with "(" is returned
-     * unchanged.
+     * Strips one enclosing pair, so "(s)" gives "s". Text not starting with "(", or whose last
+     * ")" does not close the first "(", is returned unchanged.
      */
     public String removeBrackets(String s) {
-        if (s.startsWith("(") && s.trim().endsWith(")"))
-            s = s.substring(1, s.length() - 1);
+        if (s.startsWith("(") && s.trim().endsWith(")") && outerBracketsMatch(s.trim()))
+            s = s.trim().substring(1, s.trim().length() - 1);
         return s;
     }
 }
