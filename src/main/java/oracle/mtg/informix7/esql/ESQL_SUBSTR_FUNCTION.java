@@ -69,14 +69,14 @@ public class ESQL_SUBSTR_FUNCTION extends SimpleNode
     }
     
     /**
-     * Removes a leading "(" and the last character when the trimmed text ends in ")". For example,
-     * "(x)" becomes "x".
+     * Removes a leading "(" and the ")" that closes it when the trimmed text ends with it. For
+     * example, "(x)" becomes "x".
      */
     public String removeBrackets(String str)
     {
-     if((str.startsWith("("))&&(str.trim().endsWith(")")))
+     if((str.startsWith("("))&&(str.trim().endsWith(")"))&&outerBracketsMatch(str.trim()))
      {
-      str = str.substring(1,str.length()-1);
+      str = str.trim().substring(1,str.trim().length()-1);
      }
      return str;
     }
