@@ -65,12 +65,13 @@ public class INFORMIX7_SUBSTR_FUNCTION extends SimpleNode {
   }
 
   /**
-   * Removes the first and last character only when they look like an outer bracket pair.
+   * Removes the first "(" and the trimmed text's last ")" only when that ")" closes it.
    */
   public String removeBrackets(String value)
   { // Just remove the outer brackets
-    if ((value.startsWith("(")) && (value.trim().endsWith(")")))
-      value = value.substring(1,value.length()-1);
+    String trimmed = value.trim();
+    if ((value.startsWith("(")) && (trimmed.endsWith(")")) && outerBracketsMatch(trimmed))
+      value = trimmed.substring(1,trimmed.length()-1);
     return value;
   }
 
