@@ -42,6 +42,7 @@ class EsqlConversionTest
       + "  /* read it back */\n"
       + "  EXEC SQL SELECT name INTO :name FROM cust WHERE id = :id;\n"
       + "  $UPDATE cust SET name = 'jones' WHERE id = :id;\n"
+      + "  EXEC SQL UPDATE cust SET (id, name) = ((SELECT a FROM s), (SELECT b FROM u));\n"
       + "  exec sql delete from cust -- gone\n    where id = 1;\n"
       + C_TAIL);
 
@@ -52,6 +53,7 @@ class EsqlConversionTest
     assertTrue(out.contains("  /* read it back */\n  EXEC SQL \n       SELECT name\n       INTO :name\n"
       + "       FROM cust\n       WHERE id = :id;\n"), out);
     assertTrue(out.contains("  EXEC SQL \n       UPDATE cust \n       SET name = 'jones' \n       WHERE id = :id;\n"), out);
+    assertTrue(out.contains("name = (SELECT b\n"), out);
     assertTrue(out.contains("       DELETE FROM cust\n       WHERE id = 1;"), out);
     assertTrue(out.contains("// gone"), out);
 
@@ -158,7 +160,9 @@ class EsqlConversionTest
       + "  EXEC SQL GRANT SELECT ON t TO bob;\n"
       + "  EXEC SQL DECLARE c CURSOR FOR INSERT INTO t VALUES (:x, 1);\n"
       + "  EXEC SQL SELECT name[1,3] INTO :x FROM t WHERE t.c[2,4] = 'ab';\n"
-      + "  EXEC SQL SELECT MOD((a + 1) * (b - 1), 3), 2 UNITS YEAR INTO :x, :y FROM t;\n}\n");
+      + "  EXEC SQL SELECT MOD((a + 1) * (b - 1), 3), 2 UNITS YEAR INTO :x, :y FROM t;\n"
+      + "  EXEC SQL SELECT REPLACE(REPLACE(a, 'x', 'y'), 'p', 'q'), LPAD(RPAD(LPAD(a, 2, 'z'), 3, 'y'), 5, 'x') INTO :x, :x FROM t;\n"
+      + "  EXEC SQL SELECT TRIM((a) || (b)), SUBSTRING((a) || (b) FROM 2) INTO :x, :x FROM t;\n}\n");
 
     assertTrue(out.contains(" */\nEXEC SQL BEGIN DECLARE SECTION;\n  struct { \n    int a;  \n    char b [10]; } rec ;\n  int x;\n"
       + "EXEC SQL END DECLARE SECTION;\nint f()"), out);
@@ -166,6 +170,8 @@ class EsqlConversionTest
     assertTrue(out.contains("  VALUES(:x,\n         1);\n  EXEC SQL"), out);
     assertTrue(out.contains("SELECT name[1,3]\n") && out.contains("WHERE t.c[2,4] = 'ab';"), out);
     assertTrue(out.contains("SELECT MOD((a + 1) * (b - 1), 3),\n              (2 * 12) /* 2 UNITS YEAR */\n"), out);
+    assertTrue(out.contains("SELECT REPLACE(REPLACE(a, 'x', 'y'), 'p', 'q'),\n              LPAD(RPAD(LPAD(a, 2, 'z'), 3, 'y'), 5, 'x')\n"), out);
+    assertTrue(out.contains("SELECT RTRIM(LTRIM((a) || (b))),\n              SUBSTR((a) || (b), 2)\n"), out);
 
     out = convert("$int x;\nint g()\n{\n}\n$int z;\n");
     assertTrue(out.contains("EXEC SQL BEGIN DECLARE SECTION;\n  int x;\nEXEC SQL END DECLARE SECTION;\nint g()"), out);

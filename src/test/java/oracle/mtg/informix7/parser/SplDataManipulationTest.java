@@ -87,7 +87,8 @@ class SplDataManipulationTest
   {
     String out = convert(
       "  UPDATE t1 SET a = 1, b = NULL WHERE a = 2;\n" +
-      "  UPDATE t1 SET (a, b) = (i, j) WHERE a = 3;\n");
+      "  UPDATE t1 SET (a, b) = (i, j) WHERE a = 3;\n" +
+      "  UPDATE t1 SET (a, b) = ((SELECT c FROM t2), (SELECT d FROM t3));\n");
 
     assertTrue(out.contains("UPDATE t1 "), out);
     assertTrue(out.contains("SET a = 1,"), out);
@@ -96,6 +97,7 @@ class SplDataManipulationTest
     assertTrue(out.contains("SET a = i,"), out);
     assertTrue(out.contains("b = j "), out);
     assertTrue(out.contains("WHERE a = 3;"), out);
+    assertTrue(out.contains("b = (SELECT d "), out);
   }
 
   @Test

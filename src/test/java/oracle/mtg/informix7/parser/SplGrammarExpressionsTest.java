@@ -53,6 +53,8 @@ class SplGrammarExpressionsTest
       + "  LET total = (a * 2.5) / 3 - 1;\n"
       + "  LET s = p_name || ' suffix';\n"
       + "  LET s = UPPER(TRIM(s));\n"
+      + "  LET s = REPLACE(REPLACE(s, 'x', 'y'), 'p', 'q') || LPAD(RPAD(LPAD(s, 2, 'z'), 3, 'y'), 5, 'x');\n"
+      + "  LET s = TRIM((s) || (p_name)) || SUBSTRING((s) || (p_name) FROM 2);\n"
       + "  LET d = TODAY;\n"
       + "  LET d = d + 5 UNITS DAY;\n"
       + "  LET d = 2 UNITS YEAR;\n"
@@ -79,7 +81,9 @@ class SplGrammarExpressionsTest
            "\n\ta := b + 1;",
            "\n\ttotal := (a * 2.5) / 3 - 1;",
            "\n\ts := p_name || ' suffix';",
-           "\n\ts := UPPER(RTRIM(s));",
+           "\n\ts := UPPER(RTRIM(LTRIM(s)));",
+           "\n\ts := REPLACE(REPLACE(s, 'x', 'y'), 'p', 'q') || LPAD(RPAD(LPAD(s, 2, 'z'), 3, 'y'), 5, 'x');",
+           "\n\ts := RTRIM(LTRIM((s) || (p_name))) || SUBSTR((s) || (p_name), 2);",
            "\n\td := SYSDATE;",
            "\n\td := d + 5 /* 5 UNITS DAY */;",
            "\n\td := (2 * 12) /* 2 UNITS YEAR */;",
