@@ -1,6 +1,7 @@
 package oracle.mtg.informix7.server;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -48,5 +49,8 @@ class DataMoveScriptTest
                  Files.readAllLines(dir.resolve("PICS.ctl")));
     assertEquals(Arrays.asList("ITEMS.ctl", "PICS.ctl", "unload.sql"),
                  Arrays.asList(new File(dir.toString()).list()).stream().sorted().toList());
+    // unload.sql cannot be opened in a missing folder: the table fails with false
+    assertFalse(new Informix7Script().insertDataMoveScript(1802, MigrationApp.APP, new ObjectInfo("ITEMS", "informix.items"),
+                                                           false, dir.resolve("missing").toString()));
   }
 }

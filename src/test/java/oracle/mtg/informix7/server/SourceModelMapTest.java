@@ -150,6 +150,9 @@ class SourceModelMapTest
                  rows("SELECT c.COL_NAME, c.CHANGED_COL_NAME, c.SRC_DATATYPE, c.USER_DATATYPE, c.ORA_DATATYPE,"
                       + " c.NULLABLE, c.DEFAULT_VALUE FROM OM_TBL_COL_INFO c, OM_OBJ_INFO t"
                       + " WHERE t.OBJ_ID = c.TABLE_ID AND t.SRC_DB_ID = 60 ORDER BY t.OBJ_ID, c.ORA_ORDER").toString());
+    // a quote in a literal default is doubled; an empty VARCHAR default is the empty literal
+    assertEquals("'O''Neil'", new Informix7MiniParser().parseDefaultText(null, 100, 2, 0, "CHAR", "L", "O'Neil"));
+    assertEquals("''", new Informix7MiniParser().parseDefaultText(null, 100, 5, 13, "VARCHAR", "L", ""));
 
     // the control file reads a VARCHAR(40,10) as at most 40 characters
     int client = Integer.parseInt(rows("SELECT OBJ_ID FROM OM_OBJ_INFO WHERE OBJ_NAME = 'CLIENT' AND SRC_DB_ID = 60").get(0));
