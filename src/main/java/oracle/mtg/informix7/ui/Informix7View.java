@@ -79,11 +79,21 @@ public class Informix7View extends Informix7SingleTextTreeNode implements
     {
       // Pending edits are stored on the node, written back through the service and the parse
       // options applied before mapping, so the parse uses the on-screen text. The buttons are then
-      // disabled because nothing is pending.
+      // disabled because nothing is pending. A failed write ends the parse.
       String	l_text = getTextArea ().getText ();
 
       setText (l_text);
-      updateInformix7 (l_text);
+      try
+      {
+        m_service.updateViewText (getDbId (), getId (), l_text);
+      }
+      catch (MigrationSQLException l_ex)
+      {
+        issueAlert (l_ex.getMessage ());
+        getIntegrationAccess ().setCursor (Frame.DEFAULT_CURSOR, 
+        									getIntegrationAccess ().getFrame ());
+        return;
+      }
 
       applyParseOptions ();
 
@@ -205,7 +215,7 @@ public class Informix7View extends Informix7SingleTextTreeNode implements
   {
     try
     {
-      // A failure only raises an alert. parse() carries on with the mapping afterwards.
+      // A failure only raises an alert.
       m_service.updateViewText (getDbId (), getId (), a_text);
     }
     catch (MigrationSQLException l_ex)
