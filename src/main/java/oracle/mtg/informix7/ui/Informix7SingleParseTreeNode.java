@@ -54,7 +54,25 @@ public abstract class Informix7SingleParseTreeNode extends Informix7SingleTextTr
 
     getIntegrationAccess().setCursor(Frame.WAIT_CURSOR, getIntegrationAccess().getFrame());
     if (isApplyEnabled())
-      apply();
+    {
+      // as apply(), but a failed write ends the parse
+      String l_text = getTextArea().getText();
+
+      setText(l_text);
+      try
+      {
+        writeText(l_text);
+      }
+      catch (MigrationSQLException l_ex)
+      {
+        issueAlert(l_ex.getMessage());
+        getIntegrationAccess().setCursor(Frame.DEFAULT_CURSOR, getIntegrationAccess().getFrame());
+        return;
+      }
+      applyParseOptions();
+      enableApplyButton(false);
+      enableRevertButton(false);
+    }
     try
     {
       Informix7SourceModelMap l_map = new Informix7SourceModelMap(getIntegrationAccess());
