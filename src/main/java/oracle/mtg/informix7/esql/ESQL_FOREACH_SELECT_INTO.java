@@ -130,7 +130,7 @@ public class ESQL_FOREACH_SELECT_INTO extends SimpleNode {
         while (i < temp.length()) {
             if (temp.charAt(i) == '\t') {
                 cursorSQLString += '\t';
-                for (; temp.charAt(i) == '\t'; i++) {
+                for (; i < temp.length() && temp.charAt(i) == '\t'; i++) {
                     ;
                 }
             } else {
