@@ -99,8 +99,9 @@ public class INFORMIX7_RETURN_CLAUSE extends SimpleNode
 			details = (new StringBuilder(String.valueOf(details))).append(")").toString();
 		} else
 		{
-			// With no types, only the closing bracket is written.
-			details = (new StringBuilder(String.valueOf(base))).append(")").toString();
+			// With no types, only the closing bracket is written, if a parameter list is open.
+			if (getRootNode().getDescendents("ROUTINE_PARAMETER_LIST").size() > 0)
+				details = (new StringBuilder(String.valueOf(base))).append(")").toString();
 		}
 		return details;
 	}
