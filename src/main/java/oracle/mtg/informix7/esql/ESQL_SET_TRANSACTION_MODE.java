@@ -28,10 +28,9 @@ public class ESQL_SET_TRANSACTION_MODE extends SimpleNode {
 
     public void beforeProcessing() {
         if (setValues) {
+            beginString = "";
             // write a warning comment to the output if required
             if (getGlobal().displaywarnings == 1) {
-                // beginString is appended to here without being reset, so any text it already
-                // holds stays in front of the warning.
                 beginString =
                         beginString + getGlobal().printTabs() + "/* " + "SPCONV-WRN:(SET) " +
                         getGlobal().res.getString("3040") + " " +
