@@ -63,13 +63,14 @@ public class ESQL_CONDITION extends SimpleNode {
 
     /**
      * Requires one more BRACKETCONDITION than AND_OR; element jj+1 pairs with operator jj.
-     * Operators fold strictly left to right with no precedence. Example: a AND b OR c gives
-     * DECODE(1,DECODE(1,a,b,0),1,c,1,0).
+     * AND binds tighter than OR. Example: a OR b AND c gives
+     * DECODE(1,a,1,DECODE(1,b,c,0),1,0).
      */
     public String getDecode() {
 
         String temp3 = "";
         String temp4 = "";
+        String temp5 = "";
 
         Vector back_vector = this.getChildren("BRACKETCONDITION");
 
@@ -90,10 +91,13 @@ public class ESQL_CONDITION extends SimpleNode {
             if (and_or_node.result.value.toUpperCase().indexOf("AND") != -1) {
                 temp3 = ("DECODE(1," + temp3 + "," + temp4 + ",0)/*expr AND expr*/");       //DECODE(1,expr,expr,0)
             } else {
-                temp3 = ("DECODE(1," + temp3 + ",1," + temp4 + ",1,0)/*expr OR expr*/");   //DECODE(1,expr,1,expr,1,0)
+                temp5 = temp5.equals("") ? temp3 : ("DECODE(1," + temp5 + ",1," + temp3 + ",1,0)/*expr OR expr*/");   //DECODE(1,expr,1,expr,1,0)
+                temp3 = temp4;
             }
 
         }
+        if (!temp5.equals(""))
+            temp3 = ("DECODE(1," + temp5 + ",1," + temp3 + ",1,0)/*expr OR expr*/");
 
 
         // A lone condition with no operators is returned without the indentation prefix.
