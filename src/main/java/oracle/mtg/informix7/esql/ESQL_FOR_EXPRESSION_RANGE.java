@@ -87,14 +87,14 @@ public class ESQL_FOR_EXPRESSION_RANGE extends SimpleNode {
         boolean reverse = false;
         // The numeric values only steer the loop form and exit operator. The emitted bounds are
         // always the original expression text.
-        float endValue = 0;
+        float endValue = 1;
         float startValue = 0;
         float incrementValue = 0;
         String startString = "";
         String endString = "";
         String incrementString = "";
         String incrementOperator = "";
-        String exitOperator = ">=";
+        String exitOperator = ">";
         String loopHeader = "";
         String loopBody = "";
         SimpleNode startValueNode = (SimpleNode) getChildren("EXPRESSION").firstElement();
@@ -150,13 +150,13 @@ public class ESQL_FOR_EXPRESSION_RANGE extends SimpleNode {
             incrementString = "";
         }
         if (startValue > endValue || incrementString.startsWith(" -")) {
-            // counting downwards: exit once the variable reaches the end bound from above
-            exitOperator = "<=";
+            // counting downwards: exit once the variable passes the end bound from above
+            exitOperator = "<";
         } else if (startValue == endValue) {
             exitOperator = "=";
         }
         // The body runs before the first exit test. For example, 1 TO 10 STEP 2 gives i := 1; LOOP
-        // ... i := i + 2; EXIT WHEN (i >= 10); END LOOP;
+        // ... i := i + 2; EXIT WHEN (i > 10); END LOOP;
         if (startValue != endValue && !incrementString.equals("")) {
             loopHeader =
                     getGlobal().printTabs() + iterationVariable + " := " + startString + ";" +
