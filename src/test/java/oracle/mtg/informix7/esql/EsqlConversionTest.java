@@ -43,6 +43,7 @@ class EsqlConversionTest
       + "  EXEC SQL SELECT name INTO :name FROM cust WHERE id = :id;\n"
       + "  $UPDATE cust SET name = 'jones' WHERE id = :id;\n"
       + "  EXEC SQL UPDATE cust SET (id, name) = ((SELECT a FROM s), (SELECT b FROM u));\n"
+      + "  EXEC SQL EXECUTE PROCEDURE q() INTO :id, :name;\n"
       + "  exec sql delete from cust -- gone\n    where id = 1;\n"
       + C_TAIL);
 
@@ -55,6 +56,7 @@ class EsqlConversionTest
     assertTrue(out.contains("  EXEC SQL \n       UPDATE cust \n       SET name = 'jones' \n       WHERE id = :id;\n"), out);
     assertTrue(out.contains("name = (SELECT b\n"), out);
     assertTrue(out.contains("       DELETE FROM cust\n       WHERE id = 1;"), out);
+    assertTrue(out.contains("\n         q(OMWB_outParameter1 => :id, OMWB_outParameter2 => :name);\n"), out);
     assertTrue(out.contains("// gone"), out);
 
     out = convert("EXEC SQL CREATE TABLE t (name CHAR(20) DISTINCT, twenty_chars_column1 INTEGER);\n"

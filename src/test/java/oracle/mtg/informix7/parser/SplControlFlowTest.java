@@ -81,6 +81,9 @@ class SplControlFlowTest
       "  FOR i = 1 TO 10 STEP 2\n" +
       "    LET j = i;\n" +
       "  END FOR;\n" +
+      "  FOR i = j TO j + 4 STEP 2\n" +
+      "    LET s = 'a';\n" +
+      "  END FOR;\n" +
       "  FOR i IN (1 TO 3, 7)\n" +
       "    IF i = 2 THEN\n" +
       "      CONTINUE FOR;\n" +
@@ -89,7 +92,9 @@ class SplControlFlowTest
 
     assertTrue(out.contains("i := 1;"), out);
     assertTrue(out.contains("i := i + 2;"), out);
-    assertTrue(out.contains("EXIT WHEN (i >= 10);"), out);
+    assertTrue(out.contains("EXIT WHEN (i > 10);"), out);
+    assertTrue(out.contains("i := j;"), out);
+    assertTrue(out.contains("EXIT WHEN (i > j + 4);"), out);
     assertTrue(out.contains("FOR i IN 1..3 LOOP"), out);
     assertTrue(out.contains("i := 7;"), out);
     assertTrue(out.contains("GOTO Continue_For1;"), out);

@@ -91,11 +91,11 @@ class SplConversionShapesTest
   {
     String source = "CREATE PROCEDURE p()\n  DEFINE i INT;\n  LOCK TABLE book IN EXCLUSIVE MODE;\n"
       + "  CREATE INDEX ix1 ON book(title);\n  INSERT INTO t EXECUTE PROCEDURE q(1, 2);\n"
-      + "  LET i = DBINFO('dbspace', 5);\nEND PROCEDURE;\n";
+      + "  LET i = DBINFO('dbspace', 5);\n  BEGIN WORK;\n  BEGIN WORK;\n  ROLLBACK WORK;\nEND PROCEDURE;\n";
     for (String ddlManager : new String[] {"1", "0"})
     {
       Informix7ServiceLocator.getServiceInstance(TestRepository.access())
-        .saveParseOptions(new String[] {"43", "0", "1", "0", "0", "0", "0", "0", ddlManager});
+        .saveParseOptions(new String[] {"43", "0", "1", "0", "1", "0", "0", "0", ddlManager});
       String out = informix7Main_wb.parse(43, TestRepository.access(),
         new DataInputStream(new ByteArrayInputStream(source.getBytes())), 1, 1, "p", "informix", 1, null).pvt.getText();
       assertFalse(out.contains("SPCONV"), out);
@@ -104,6 +104,7 @@ class SplConversionShapesTest
         ? "\n\tOMWB_emulation.DDL_Manager('CREATE INDEX ix1 ON book(title)');" : "\n\t--CREATE INDEX ix1 ON book(title)"), out);
       assertTrue(out.contains("VALUES( q (1, 2))"), out);
       assertTrue(out.contains("i := DBINFO ( 'dbspace' , 5 );"), out);
+      assertTrue(out.contains("ROLLBACK WORK TO SAVEPOINT SP2;"), out);
     }
   }
 }

@@ -173,10 +173,12 @@ class SplDataManipulationTest
   {
     String out = convert(
       "  EXECUTE PROCEDURE q(1, 2) INTO i;\n" +
-      "  EXECUTE PROCEDURE r();\n");
+      "  EXECUTE PROCEDURE r();\n" +
+      "  EXECUTE PROCEDURE r() INTO i, j;\n");
 
     assertTrue(out.contains("i := q( 1, 2 );"), out);
     assertTrue(out.contains("r(  );"), out);
+    assertTrue(out.contains("r(  OMWB_outParameter1 => i,  OMWB_outParameter2 => j );"), out);
     assertTrue(out.contains("/* SPCONV-MSG:(RETURNING) "), out);
   }
 }

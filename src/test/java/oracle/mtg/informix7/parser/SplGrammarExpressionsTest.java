@@ -63,6 +63,7 @@ class SplGrammarExpressionsTest
       + "  LET dt = CURRENT YEAR TO SECOND;\n"
       + "  LET a, b = MOD(b, 3) + ABS(-4), LENGTH(s);\n"
       + "  LET g_count = g_count + 1;\n"
+      + "  LET a = CASE WHEN a = 1 OR b = 2 AND a = 3 THEN 1 ELSE 0 END;\n"
       + "  RETURN total;\n"
       + "END PROCEDURE;\n");
 
@@ -92,6 +93,7 @@ class SplGrammarExpressionsTest
            "\n\tdt := SYSDATE;",
            "\n\ta := MOD(b, 3) + ABS(-4);\n\tb := LENGTHB(RTRIM(s));",
            "\n\tglobalPkg.g_count := globalPkg.g_count + 1;",
+           ",1,DECODE(1,\n\t\t       DECODE(b,2,1,0)/*expr eq expr*/,\n\t\t       DECODE(a,3,1,0)/*expr eq expr*/,0)/*expr AND expr*/,1,0)/*expr OR expr*/",
            "\n\tRETURN total;\nEND calc_total;" })
       assertTrue(text.contains(expected), expected + "\nin\n" + text);
 
