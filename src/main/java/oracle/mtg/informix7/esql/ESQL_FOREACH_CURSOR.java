@@ -119,10 +119,10 @@ public class ESQL_FOREACH_CURSOR extends SimpleNode
 
 
   public String getSelectIntoString(){
-      SimpleNode s3 = (SimpleNode)(this.getDescendents("SELECT_INTO_CLAUSE").firstElement());
-      s3.turnOn();
-      s3.workOut();
-      return s3.result.value;
+      SimpleNode intoClause = (SimpleNode)(this.getDescendents("SELECT_INTO_CLAUSE").firstElement());
+      intoClause.turnOn();
+      intoClause.workOut();
+      return intoClause.result.value;
   }
 
    /**
@@ -130,20 +130,20 @@ public class ESQL_FOREACH_CURSOR extends SimpleNode
     */
    public String getExitClause(){
        String returnval = "";
-       SimpleNode s4 = (SimpleNode)(this.getDescendents("SELECT_SELECT_CLAUSE").firstElement());
+       SimpleNode node = (SimpleNode)(this.getDescendents("SELECT_SELECT_CLAUSE").firstElement());
 
-       if (s4.getChildren("SELECT_SELECT_CLAUSE_FIRST_LITERAL").size() >0 )
+       if (node.getChildren("SELECT_SELECT_CLAUSE_FIRST_LITERAL").size() >0 )
        {
          // FIRST n: also stop after n rows
-         s4 = (SimpleNode)(s4.getChildren("SELECT_SELECT_CLAUSE_FIRST_LITERAL").firstElement());
+         node = (SimpleNode)(node.getChildren("SELECT_SELECT_CLAUSE_FIRST_LITERAL").firstElement());
 
-        s4 = (SimpleNode)(s4.getChildren("LITERAL_NUMBER").firstElement());
-        s4.turnOn();
-        s4.workOut();
+        node = (SimpleNode)(node.getChildren("LITERAL_NUMBER").firstElement());
+        node.turnOn();
+        node.workOut();
         // The limit is n + 1, so FIRST 10 on cursor c gives "(c%NOTFOUND OR c%ROWCOUNT = 11);".
         // parseInt throws if the literal is not an integer.
         returnval = getCursorName().concat("%NOTFOUND OR ").concat(getCursorName()).
-            concat("%ROWCOUNT = ").concat((Integer.parseInt(s4.result.value)+1) + "");
+            concat("%ROWCOUNT = ").concat((Integer.parseInt(node.result.value)+1) + "");
         returnval =  "(".concat(returnval).concat(");");
        } else {
         returnval = getCursorName().concat("%NOTFOUND;");
@@ -184,13 +184,13 @@ public class ESQL_FOREACH_CURSOR extends SimpleNode
        original.turnOff();
        Vector v2;
        SimpleNode s;
-       SimpleNode s3;
+       SimpleNode intoClause;
        v2 =  original.getDescendents("FOREACH_SELECT");
        s = (SimpleNode)(v2.firstElement());
        s.turnOn();
        // turn off the into clause of the foreach select
-       s3 = (SimpleNode)(this.getDescendents("SELECT_INTO_CLAUSE").firstElement());
-       s3.turnOff();
+       intoClause = (SimpleNode)(this.getDescendents("SELECT_INTO_CLAUSE").firstElement());
+       intoClause.turnOff();
        s.workOut();
 
        String val = s.result.value;
@@ -202,13 +202,13 @@ public class ESQL_FOREACH_CURSOR extends SimpleNode
       // Stops at the first WHERE CURRENT OF that matches this cursor.
       while (e.hasMoreElements() && (hasupdate == false))
       {
-        SimpleNode s2 = (SimpleNode)(e.nextElement());
-        Vector v4 = s2.getDescendents("CURSOR_ID");
-        s2 = (SimpleNode)(v4.firstElement());
-        s2.turnOn();
-        s2.workOut();
+        SimpleNode node = (SimpleNode)(e.nextElement());
+        Vector v4 = node.getDescendents("CURSOR_ID");
+        node = (SimpleNode)(v4.firstElement());
+        node.turnOn();
+        node.workOut();
         // a WHERE CURRENT OF this cursor means it needs FOR UPDATE
-        if (s2.result.value.equals(cn) ) {
+        if (node.result.value.equals(cn) ) {
             hasupdate = true;
         }
       }

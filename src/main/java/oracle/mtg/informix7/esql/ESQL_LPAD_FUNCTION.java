@@ -44,18 +44,18 @@ class ESQL_LPAD_FUNCTION extends SimpleNode
     lpadNode.workOut();
     Output += removeBrackets( lpadNode.result.value );
 
-    SimpleNode TemP = (SimpleNode)((Vector)getChildren( "LENGTH" )).firstElement();
-    TemP.turnOn();
-    TemP.workOut();
-    Output += ", " + removeBrackets( TemP.result.value );
+    SimpleNode argNode = (SimpleNode)((Vector)getChildren( "LENGTH" )).firstElement();
+    argNode.turnOn();
+    argNode.workOut();
+    Output += ", " + removeBrackets( argNode.result.value );
 
     // Without a PAD_STRING child, LPAD gets only two arguments.
     if( ( (Vector)getChildren( "PAD_STRING" ) ).size() > 0 )
     {
-      TemP = (SimpleNode)((Vector)getChildren( "PAD_STRING" )).firstElement();
-      TemP.turnOn();
-      TemP.workOut();
-      Output += ", " + removeBrackets( TemP.result.value );
+      argNode = (SimpleNode)((Vector)getChildren( "PAD_STRING" )).firstElement();
+      argNode.turnOn();
+      argNode.workOut();
+      Output += ", " + removeBrackets( argNode.result.value );
     }
     return Output;
   } // end getOutput()

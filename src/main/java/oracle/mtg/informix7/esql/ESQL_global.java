@@ -238,18 +238,18 @@ public class ESQL_global implements ResConsts,
     	String original = new String(str);
     
     	conv.append("'");
-    	for (int xxx=0; xxx < original.length(); xxx++) {
-       	if (original.charAt(xxx) == '\'') {
+    	for (int i=0; i < original.length(); i++) {
+       	if (original.charAt(i) == '\'') {
              	conv.append("''");
-       	} else if (original.charAt(xxx) == '"') {
-          	if (xxx + 1 < original.length() && original.charAt(xxx+1) == '"') {
+       	} else if (original.charAt(i) == '"') {
+          	if (i + 1 < original.length() && original.charAt(i+1) == '"') {
                 conv.append("\"");
-             	xxx++;
+             	i++;
           	} else {
              	conv.append("'");
           	}
        	} else {
-				conv.append(original.charAt(xxx));
+				conv.append(original.charAt(i));
 			}
 		}
     	conv.append("'");

@@ -292,10 +292,10 @@ int		size = entries.size();
 		System.out.println("_closeConnections waiting for connection to be released!");
 	    
 		System.out.println("Connection was locked in : ");
-		int i2 = 0;
-		for(i2=0;i2<cinfo.callers.size();i2++)
+		int j = 0;
+		for(j=0;j<cinfo.callers.size();j++)
 		    {
-		    Exception e = (Exception) cinfo.callers.elementAt(i2);
+		    Exception e = (Exception) cinfo.callers.elementAt(j);
 		    e.printStackTrace();
 		    }
 
