@@ -37,9 +37,9 @@ public class INFORMIX7_INSERT extends SimpleNode
     String comment = "";
     String add_output = "";
     String str = "                                                                                                      ";
-    String str2 = getGlobal().printTabs();
+    String tabs = getGlobal().printTabs();
     int erros_thrown = 0;
-    String prev = (new StringBuilder()).append(str2).append("INSERT INTO ").toString();
+    String prev = (new StringBuilder()).append(tabs).append("INSERT INTO ").toString();
     // Requires a TABLE_OR_VIEW_OR_SYNONYM descendant, since firstElement throws when there is
     // none.
     SimpleNode table = (SimpleNode) getDescendents("TABLE_OR_VIEW_OR_SYNONYM").firstElement();
@@ -67,7 +67,7 @@ public class INFORMIX7_INSERT extends SimpleNode
         {
           // The continuation width is 12 for "INSERT INTO ", plus the name length, plus 1 for "(".
           // For table "emp" that gives 16 spaces, so each following column starts under the first.
-          prev += ("," + str2 + str);
+          prev += ("," + tabs + str);
         }
 
       }

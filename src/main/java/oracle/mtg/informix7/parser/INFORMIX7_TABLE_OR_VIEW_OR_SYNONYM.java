@@ -14,9 +14,9 @@ public class INFORMIX7_TABLE_OR_VIEW_OR_SYNONYM extends SimpleNode {
         // Only a name without OWNER_NAME is qualified, and only when the looked-up owner differs
         // from the current owner, ignoring case.
         if (getDescendents("OWNER_NAME").isEmpty()) {
-            String s = getGlobal().serviceImpl.getOwner(result.value);
-            if ((s != null) && (!s.equalsIgnoreCase(getGlobal().owner))) {
-                result.value = (s + "." + result.value);
+            String owner = getGlobal().serviceImpl.getOwner(result.value);
+            if ((owner != null) && (!owner.equalsIgnoreCase(getGlobal().owner))) {
+                result.value = (owner + "." + result.value);
             }
         }
     }

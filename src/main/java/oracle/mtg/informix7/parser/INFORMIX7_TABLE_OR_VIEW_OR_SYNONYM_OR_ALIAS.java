@@ -14,9 +14,9 @@ public class INFORMIX7_TABLE_OR_VIEW_OR_SYNONYM_OR_ALIAS extends SimpleNode {
         if (getDescendents("OWNER_NAME").isEmpty()) {
             // Adds the owner prefix only when the lookup finds one that differs, ignoring case,
             // from the current owner.
-            String s = getGlobal().serviceImpl.getOwner(result.value);
-            if ((s != null) && (!s.equalsIgnoreCase(getGlobal().owner))) {
-                result.value = (s + "." + result.value);
+            String owner = getGlobal().serviceImpl.getOwner(result.value);
+            if ((owner != null) && (!owner.equalsIgnoreCase(getGlobal().owner))) {
+                result.value = (owner + "." + result.value);
             }
         }
     }

@@ -16,9 +16,9 @@ public class INFORMIX7_TABLE_OR_VIEW_OR_SYNONYM_OR_ALIAS_DOT extends SimpleNode 
             // re-appended, so "t." can become "o.t.".
             result.value = result.value.substring(0, result.value.length() - 1);
 
-            String s = getGlobal().serviceImpl.getOwner(result.value);
-            if ((s != null) && (!s.equalsIgnoreCase(getGlobal().owner))) {
-                result.value = (s + "." + result.value);
+            String owner = getGlobal().serviceImpl.getOwner(result.value);
+            if ((owner != null) && (!owner.equalsIgnoreCase(getGlobal().owner))) {
+                result.value = (owner + "." + result.value);
             }
 
             result.value += ".";

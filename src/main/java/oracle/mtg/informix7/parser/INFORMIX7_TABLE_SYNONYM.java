@@ -14,9 +14,9 @@ public class INFORMIX7_TABLE_SYNONYM extends SimpleNode {
         // A name that already has OWNER_NAME stays as written. Otherwise a differing owner found
         // by lookup is prefixed.
         if (getDescendents("OWNER_NAME").isEmpty()) {
-            String s = getGlobal().serviceImpl.getOwner(result.value);
-            if ((s != null) && (!s.equalsIgnoreCase(getGlobal().owner))) {
-                result.value = (s + "." + result.value);
+            String owner = getGlobal().serviceImpl.getOwner(result.value);
+            if ((owner != null) && (!owner.equalsIgnoreCase(getGlobal().owner))) {
+                result.value = (owner + "." + result.value);
             }
         }
     }

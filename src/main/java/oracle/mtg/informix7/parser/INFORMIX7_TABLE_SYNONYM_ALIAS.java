@@ -13,9 +13,9 @@ public class INFORMIX7_TABLE_SYNONYM_ALIAS extends SimpleNode {
     public void afterProcessing() {
         // A differing owner, compared ignoring case, is prefixed only to names without OWNER_NAME.
         if (getDescendents("OWNER_NAME").isEmpty()) {
-            String s = getGlobal().serviceImpl.getOwner(result.value);
-            if ((s != null) && (!s.equalsIgnoreCase(getGlobal().owner))) {
-                result.value = (s + "." + result.value);
+            String owner = getGlobal().serviceImpl.getOwner(result.value);
+            if ((owner != null) && (!owner.equalsIgnoreCase(getGlobal().owner))) {
+                result.value = (owner + "." + result.value);
             }
         }
     }
