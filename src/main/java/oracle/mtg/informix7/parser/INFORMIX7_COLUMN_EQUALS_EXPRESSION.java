@@ -16,7 +16,6 @@ public class INFORMIX7_COLUMN_EQUALS_EXPRESSION extends SimpleNode {
 	}
 
 	public String processChild(infoUp myInfoUp) {
-	  Object obj = null;
 	  // Expects an UPDATE ancestor whose TABLE_OR_VIEW_OR_SYNONYM child contains an OBJECT; each
 	  // lookup must find a match.
 	  String tableName = ((SimpleNode)((SimpleNode)((SimpleNode)getAncestors("UPDATE").
