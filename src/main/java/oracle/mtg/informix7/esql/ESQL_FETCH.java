@@ -176,7 +176,7 @@ public class ESQL_FETCH extends SimpleNode
 
              rstring.append(indent.concat("INTO "));
              SimpleNode hvl = (SimpleNode)i.getChildren("HOST_VARIABLE_LIST").firstElement();
-             Vector kids = (Vector)(hvl.getChildren());
+             Vector kids = hvl.getChildren();
              for( int count = 0; count < kids.size() ; count++) {
                  SimpleNode h = (SimpleNode)(kids.elementAt(count));
                  h.turnOn();h.workOut();
@@ -194,7 +194,7 @@ public class ESQL_FETCH extends SimpleNode
 
             rstring.append(indent.concat("INTO "));
             SimpleNode vl = (SimpleNode)i.getChildren("VARIABLE_LIST").firstElement();
-             Vector kids = (Vector)(vl.getChildren());
+             Vector kids = vl.getChildren();
           for( int count = 1; count < kids.size() ; count++) {   // start at 1 not 0
                  SimpleNode v = (SimpleNode)(kids.elementAt(count));
                  v.turnOn();

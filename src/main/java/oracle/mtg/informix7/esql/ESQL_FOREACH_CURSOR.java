@@ -75,7 +75,7 @@ public class ESQL_FOREACH_CURSOR extends SimpleNode
     SimpleNode s;
     Vector v;
     if (  isAncestor("FOREACH") == true ) {
-      v = (Vector)(getAncestors("FOREACH"));
+      v = getAncestors("FOREACH");
       s = (SimpleNode)(((SimpleNode)(v.firstElement())).
         getDescendents("STATEMENT_BLOCK").firstElement());
         if ((s.getDescendents("CONTINUE_FOREACH")).size() > 0 )  {

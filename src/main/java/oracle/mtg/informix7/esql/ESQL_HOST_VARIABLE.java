@@ -54,8 +54,8 @@ public class ESQL_HOST_VARIABLE extends SimpleNode {
     else if (check_identifier) {
       buffer.append(" INDICATOR ");
 
-      outputNode = (SimpleNode) ((SimpleNode) getChildren("IDENTIFIER").
-                                             firstElement());
+      outputNode = (SimpleNode) getChildren("IDENTIFIER").
+                                             firstElement();
       /* Restore the original image of modified tokens, up to and including the last token */
       Token t = outputNode.first_token;
       while (true) {

@@ -65,7 +65,7 @@ class ESQL_LET extends SimpleNode
         // The LET_SELECT must contain a SELECT_SELECT_CLAUSE, because firstElement throws on an
         // empty Vector.
         SimpleNode SelectSelectClause = (SimpleNode)(((SimpleNode)jjtGetChild(i)).getDescendents("SELECT_SELECT_CLAUSE")).firstElement();
-        int NumCountSelect = ((Vector)(SelectSelectClause).getChildren("SELECT_SELECT_LIST")).size();
+        int NumCountSelect = SelectSelectClause.getChildren("SELECT_SELECT_LIST").size();
         CountValuesAfterAssignment = CountValuesAfterAssignment + NumCountSelect;
       }
       i++;

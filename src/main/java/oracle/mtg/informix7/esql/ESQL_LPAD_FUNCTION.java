@@ -1,6 +1,5 @@
 package oracle.mtg.informix7.esql;
 
-import java.util.Vector;
 
 public
 class ESQL_LPAD_FUNCTION extends SimpleNode
@@ -39,20 +38,20 @@ class ESQL_LPAD_FUNCTION extends SimpleNode
   public String getOutput()
   {
     String Output = "";
-    SimpleNode lpadNode = (SimpleNode)((Vector)getChildren( "SOURCE_STRING" )).firstElement();
+    SimpleNode lpadNode = (SimpleNode)getChildren( "SOURCE_STRING" ).firstElement();
     lpadNode.turnOn();
     lpadNode.workOut();
     Output += removeBrackets( lpadNode.result.value );
 
-    SimpleNode argNode = (SimpleNode)((Vector)getChildren( "LENGTH" )).firstElement();
+    SimpleNode argNode = (SimpleNode)getChildren( "LENGTH" ).firstElement();
     argNode.turnOn();
     argNode.workOut();
     Output += ", " + removeBrackets( argNode.result.value );
 
     // Without a PAD_STRING child, LPAD gets only two arguments.
-    if( ( (Vector)getChildren( "PAD_STRING" ) ).size() > 0 )
+    if( getChildren( "PAD_STRING" ).size() > 0 )
     {
-      argNode = (SimpleNode)((Vector)getChildren( "PAD_STRING" )).firstElement();
+      argNode = (SimpleNode)getChildren( "PAD_STRING" ).firstElement();
       argNode.turnOn();
       argNode.workOut();
       Output += ", " + removeBrackets( argNode.result.value );

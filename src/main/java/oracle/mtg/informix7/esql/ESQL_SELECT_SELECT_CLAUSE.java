@@ -54,7 +54,7 @@ public class ESQL_SELECT_SELECT_CLAUSE extends SimpleNode {
             oNode =(SimpleNode) getChildren("SELECT_SELECT_CLAUSE_ALL_DISTINCT_UNIQUE").firstElement();
             oNode.turnOn();
             oNode.workOut();
-            sBuf.append (((String) oNode.result.value).toUpperCase()+" ");
+            sBuf.append (oNode.result.value.toUpperCase()+" ");
             }
 
 
@@ -65,7 +65,7 @@ public class ESQL_SELECT_SELECT_CLAUSE extends SimpleNode {
                 oNode=(SimpleNode) vChildren.elementAt(i);
                 oNode.turnOn();
                 oNode.workOut();
-                sBuf.append((String) oNode.result.value);
+                sBuf.append(oNode.result.value);
 
                 // The last item gets no comma, so a single item has no separator.
                 if (i < vChildren.size()-1) 

@@ -68,7 +68,7 @@ public class ESQL_SELECT_UNION_ALL_SELECT extends SimpleNode {
 			// Expects a SELECT child whose result is already set. firstElement throws if there is
 			// none.
 			oNode=(SimpleNode) vTemp.firstElement();
-			sBuf.append((String) oNode.result.value);
+			sBuf.append(oNode.result.value);
 
 			return sBuf.toString();
 			}

@@ -63,7 +63,7 @@ public class ESQL_SELECT_WHERE_CLAUSE extends SimpleNode {
 				oNode.workOut();
 			
 				// Only the first table in FROM is checked, ignoring case and surrounding spaces.
-				if ( (((String)oNode.result.value).trim().toUpperCase()).equals("SYSTABLES")  )
+				if ( (oNode.result.value.trim().toUpperCase()).equals("SYSTABLES")  )
 						{
 
 						result.value = "";    // Set the result value to "" instead of turning off

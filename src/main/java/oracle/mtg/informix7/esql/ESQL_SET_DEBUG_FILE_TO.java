@@ -56,7 +56,7 @@ public class ESQL_SET_DEBUG_FILE_TO extends SimpleNode {
 			oNode=(SimpleNode) vTemp.firstElement();
 			oNode.turnOn();
 			oNode.workOut();
-			sAppend= (String) oNode.result.value;
+			sAppend= oNode.result.value;
 			}
 		else if (getChildren("FILENAME_VAR").size() > 0)
 			{
@@ -64,7 +64,7 @@ public class ESQL_SET_DEBUG_FILE_TO extends SimpleNode {
 			oNode=(SimpleNode) vTemp.firstElement();
 			oNode.turnOn();
 			oNode.workOut();
-			sAppend= (String) oNode.result.value;
+			sAppend= oNode.result.value;
 			}
 
 

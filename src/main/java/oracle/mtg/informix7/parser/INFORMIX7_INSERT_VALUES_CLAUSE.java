@@ -106,7 +106,7 @@ public class INFORMIX7_INSERT_VALUES_CLAUSE extends SimpleNode
 
 		// firstElement throws if there is no INSERT ancestor or no table name below it.
 		SimpleNode p2 = (SimpleNode)getAncestors("INSERT").firstElement();
-		String tableName = ((SimpleNode)((SimpleNode)((SimpleNode)p2.getChildren("TABLE_OR_VIEW_OR_SYNONYM").firstElement()).getDescendents("OBJECT").firstElement())).result.value;
+		String tableName = ((SimpleNode)((SimpleNode)p2.getChildren("TABLE_OR_VIEW_OR_SYNONYM").firstElement()).getDescendents("OBJECT").firstElement()).result.value;
 
 		for(Enumeration e = columns.elements(); e.hasMoreElements();)
 		{

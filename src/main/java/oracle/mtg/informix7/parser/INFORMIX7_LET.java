@@ -86,7 +86,7 @@ public class INFORMIX7_LET extends SimpleNode
 			boolean indexed = assigningTo.isDescendent("IDENTIFIER_SQUARE_BRAKETS");
 			if(indexed)
 			{
-				SimpleNode b = ((SimpleNode)((SimpleNode)assigningTo.getDescendents("IDENTIFIER_SQUARE_BRAKETS").firstElement()));	
+				SimpleNode b = (SimpleNode)assigningTo.getDescendents("IDENTIFIER_SQUARE_BRAKETS").firstElement();	
 				SimpleNode pos1 = (SimpleNode)b.jjtGetChild(0);
 				pos1.turnOn();
 				pos1.workOut();

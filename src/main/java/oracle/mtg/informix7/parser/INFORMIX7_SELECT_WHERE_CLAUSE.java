@@ -58,7 +58,7 @@ public class INFORMIX7_SELECT_WHERE_CLAUSE extends SimpleNode {
 	 */
 	public void afterProcessing()
 	{
-		SimpleNode select = (SimpleNode) ((SimpleNode) getAncestors("SELECT").firstElement());
+		SimpleNode select = (SimpleNode) getAncestors("SELECT").firstElement();
 		
 		if (select.getChildren("SELECT_FROM_CLAUSE").size() > 0)
 		{
