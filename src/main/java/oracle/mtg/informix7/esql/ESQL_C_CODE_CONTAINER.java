@@ -50,11 +50,11 @@ public class ESQL_C_CODE_CONTAINER extends SimpleNode
     public void afterProcessing (infoUp info) {
       
          // The value passed up depends on the kind of the first token.
-         if (first_token.kind == 11) {
+         if (first_token.kind == CCODE_NEWLINE_N) {
             info.value="\n";
-        } else if (first_token.kind == 12) {
+        } else if (first_token.kind == CCODE_NEWLINE_R) {
             info.value = "";
-        }  else if (first_token.kind ==7){
+        }  else if (first_token.kind ==CCODE_SEMI_COLON){
              SimpleNode parent = (SimpleNode)this.jjtGetParent();
              // The childNumber > 0 guard avoids asking for child -1. The value is cleared when the
              // previous sibling holds a declare section start or end.

@@ -129,7 +129,7 @@ public class ESQL_FETCH extends SimpleNode
       } else  {
 
         // error message construction
-      if (a.first_token.kind != 327) {
+      if (a.first_token.kind != K_NEXT) {
 
         rstring.append(indent);
           rstring.append("/* ESQL-CONV-ERR:(");

@@ -26,7 +26,7 @@ public class ESQL_FETCH_CURSOR_INTO extends SimpleNode
 
 
   /**
-   * Renames only the first token of kind 512 to "INTO". The walk stops before last_token, so the
+   * Renames only the first token of kind K_USING to "INTO". The walk stops before last_token, so the
    * last token is never checked, and if first equals last nothing changes.
    */
   void switchUsingToInto() {
@@ -35,7 +35,7 @@ public class ESQL_FETCH_CURSOR_INTO extends SimpleNode
      Token lt = this.last_token;
      while ( (f.equals(lt) == false))
      {
-       if ( f.kind == 512) {
+       if ( f.kind == K_USING) {
               f.image = "INTO";
               return;
 

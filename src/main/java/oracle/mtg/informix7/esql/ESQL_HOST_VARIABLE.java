@@ -59,9 +59,9 @@ public class ESQL_HOST_VARIABLE extends SimpleNode {
       /* Restore the original image of modified tokens, up to and including the last token */
       Token t = outputNode.first_token;
       while (true) {
-        // Only modified tokens of kind 598 are reverted, so the identifier prints with its
+        // Only modified tokens of kind IDENTIFIER are reverted, so the identifier prints with its
         // original image.
-        if (t.kind == 598 && t.modified) {
+        if (t.kind == IDENTIFIER && t.modified) {
           t.image = t.original_image;
         }
         // Stops at last_token or at the end of the chain, whichever comes first.

@@ -22,15 +22,15 @@ public class ESQL_HVAR extends SimpleNode {
       upperCasePrintTokens=false;
     }  
   }
-  //Turns the leading token into ':' and restores the original image of modified tokens of kind 598
+  //Turns the leading token into ':' and restores the original image of modified tokens of kind IDENTIFIER
   public void alterTokens(){
 		first_token.image=":";
 		Token tempTok=first_token;
 		
-		// Walks from first_token to last_token, or to the end of the chain. A modified kind-598
+		// Walks from first_token to last_token, or to the end of the chain. A modified IDENTIFIER
 		// first token gets its original image back, which replaces the ':' set above.
 		while(true){
-			if (tempTok.kind==598 && tempTok.modified){
+			if (tempTok.kind==IDENTIFIER && tempTok.modified){
 				tempTok.image=tempTok.original_image;
 			}
 			if (tempTok.next==null) break;

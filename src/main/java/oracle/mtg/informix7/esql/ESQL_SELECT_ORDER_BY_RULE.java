@@ -65,9 +65,9 @@ public class ESQL_SELECT_ORDER_BY_RULE extends SimpleNode
 			outBuffer.append("ROWID");
 			
 		// Token kinds of the DESC and ASC keywords
-		if (last_token.kind == 150)
+		if (last_token.kind == K_DESC)
 			outBuffer.append(" DESC");
-		else if (last_token.kind == 62)
+		else if (last_token.kind == K_ASC)
 			outBuffer.append(" ASC");
 		
 		return outBuffer.toString();

@@ -59,7 +59,7 @@ public class ESQL_SELECT_UNION_ALL_SELECT extends SimpleNode {
 			
 			// Only this two-token pair yields UNION ALL. Any other opening is written as plain
 			// UNION.
-			if (first_token.kind == 503 && first_token.next.kind==53)
+			if (first_token.kind == K_UNION && first_token.next.kind==K_ALL)
 				sBuf.append("UNION ALL");
 			else
 				sBuf.append("UNION");

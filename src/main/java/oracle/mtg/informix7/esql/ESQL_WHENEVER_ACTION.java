@@ -28,19 +28,19 @@ public class ESQL_WHENEVER_ACTION extends SimpleNode {
    private String getOutput() {
       String output = "";
 
-      // token kinds 220 and 221 introduce a jump to a label
-      if ((first_token.kind == 220) ||
-          (first_token.kind == 221)) {
+      // GO and GOTO introduce a jump to a label
+      if ((first_token.kind == K_GO) ||
+          (first_token.kind == K_GOTO)) {
          SimpleNode dispLabel = (SimpleNode)
             (getChildren("DISPLAY_LABEL")).firstElement();
          dispLabel.turnOn();
          dispLabel.workOut();
          output += "GOTO " + dispLabel.result.value;
-      } else if (first_token.kind == 116)
+      } else if (first_token.kind == K_CONTINUE)
          output += "CONTINUE";
-      else if (first_token.kind == 468)
+      else if (first_token.kind == K_STOP)
          output += "STOP";
-      else if (first_token.kind == 83) {
+      else if (first_token.kind == K_CALL) {
          SimpleNode function = (SimpleNode)
             (getChildren("FUNCTION")).firstElement();
          function.turnOn();

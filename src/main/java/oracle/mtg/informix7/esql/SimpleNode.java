@@ -901,7 +901,7 @@ public String getComments( ){
 
 
 
-  // collects the text of the comment tokens, matched by their token kind numbers
+  // collects the text of the comment tokens, matched by their token kinds
   String getSpecialCommentText( Token specialToken1 ){
 	Token t = specialToken1;
 	String comment = "";
@@ -910,14 +910,14 @@ public String getComments( ){
 	 
 	while( true) {
 
-		if( t.kind == 8){
+		if( t.kind == SINGLE_LINE_COMMENT){
 			comment += t.image ;	
 		}else
-		if( t.kind == 20 || t.kind == 18) {
+		if( t.kind == ESQL_C_STYLE_COMMENT || t.kind == ESQL_SINGLE_LINE_COMMENT) {
 			comment += t.image ;
 		}else
-		if( t.kind == 19) {
-			// Kind 19 keeps its text after the first two characters behind a fresh "//"; a
+		if( t.kind == ESQL_SINGLE_LINE_COMMENT2) {
+			// ESQL_SINGLE_LINE_COMMENT2 keeps its text after the first two characters behind a fresh "//"; a
 			// two-character image adds nothing.
 			if( t.image.length() == 2)	{
 			// do nothing 
@@ -925,10 +925,10 @@ public String getComments( ){
 			comment += "//" +	t.image.substring( 2 ) ;
 			}
 		}else
-		if( t.kind == 9) {
+		if( t.kind == C_STYLE_COMMENT) {
 			comment +=	t.image ;
 		}else
-	 	if( t.kind == 10 || t.kind == 11 || t.kind == 12 || t.kind == 13) {
+	 	if( t.kind == CCODE_SPACE || t.kind == CCODE_NEWLINE_N || t.kind == CCODE_NEWLINE_R || t.kind == CCODE_TAB) {
 			comment +=	t.image;
 		}
 
