@@ -76,7 +76,8 @@ public class ESQL_CALL extends SimpleNode
      boolean myError = false,argNameMode = false;
      SimpleNode myNode, pINode, pEINode, outNode;
      int numberOfArgs, numberOfOuts;
-     // argument kinds: 0x202 named parameter, 0x181 expression, 0x0F8 subquery
+     // argument kinds, by node type: JJTPARAMETER_IDENTIFIER named parameter, JJTEXPRESSION
+     // expression, JJTSELECT subquery
      int Exp_Sel = -99;
      int Old_Exp_Sel = -99;
      boolean mixedMessage = false;
@@ -103,7 +104,7 @@ public class ESQL_CALL extends SimpleNode
            // At this point Exp_Sel holds the kind of the previous argument and Old_Exp_Sel the one
            // before it. A named argument followed by a different kind sets the mixed-notation
            // flag.
-           if (Old_Exp_Sel != Exp_Sel && Old_Exp_Sel == 0x202)
+           if (Old_Exp_Sel != Exp_Sel && Old_Exp_Sel == JJTPARAMETER_IDENTIFIER)
 	     {
 	       flashMixedNotationMsg = true;
 	     }
@@ -117,7 +118,7 @@ public class ESQL_CALL extends SimpleNode
              pINode.turnOn();
              pINode.workOut();
              out = out+pINode.result.value+" => ";
-             Exp_Sel = 0x202;
+             Exp_Sel = JJTPARAMETER_IDENTIFIER;
              argNameMode = true;
 
            }
@@ -130,9 +131,9 @@ public class ESQL_CALL extends SimpleNode
              pEINode.workOut();
 
 	     out = out +pEINode.result.value;
-	     // A named argument keeps kind 0x202 even though it carries an expression.
-	     if (Exp_Sel != 0x202) 
-	       Exp_Sel = 0x181;
+	     // A named argument keeps kind JJTPARAMETER_IDENTIFIER even though it carries an expression.
+	     if (Exp_Sel != JJTPARAMETER_IDENTIFIER) 
+	       Exp_Sel = JJTEXPRESSION;
 
 	   }
 	   else
@@ -143,8 +144,8 @@ public class ESQL_CALL extends SimpleNode
                pEINode.turnOn();
                pEINode.workOut();
 	       out = out +pEINode.result.value; 
-	       if (Exp_Sel != 0x202)
-		 Exp_Sel = 0x0F8;
+	       if (Exp_Sel != JJTPARAMETER_IDENTIFIER)
+		 Exp_Sel = JJTSELECT;
 	     }
 
 	   }
@@ -161,7 +162,7 @@ public class ESQL_CALL extends SimpleNode
 
 
       // The pair made by the last two arguments is checked here, after the loop.
-      if (Old_Exp_Sel != Exp_Sel && Old_Exp_Sel == 0x202)
+      if (Old_Exp_Sel != Exp_Sel && Old_Exp_Sel == JJTPARAMETER_IDENTIFIER)
       {
         flashMixedNotationMsg = true;
       }

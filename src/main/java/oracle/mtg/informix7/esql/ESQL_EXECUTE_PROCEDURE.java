@@ -55,8 +55,9 @@ public class ESQL_EXECUTE_PROCEDURE extends  SimpleNode  {
         begin.append(beforeSpace + "EXEC SQL EXECUTE" + beforeSpace + "     BEGIN") ;
         end.append(beforeSpace + "     END;" + beforeSpace + "END-EXEC;") ;
         main.append(beforeSpace + "/* ESQL-CONV-MSG:(BEGIN .. END) " + getGlobal().res.getString("3087") + " */") ;
-        // -99 means no kind recorded yet. current holds the kind of the argument just handled: 514
-        // named, 385 plain expression, 248 embedded SELECT. last holds the kind before that.
+        // -99 means no kind recorded yet. current holds the kind of the argument just handled, by
+        // node type: JJTPARAMETER_IDENTIFIER named, JJTEXPRESSION plain expression, JJTSELECT
+        // embedded SELECT. last holds the kind before that.
         int max = 0 ;
         int current = -99 ;
         int last = -99 ;
@@ -76,7 +77,7 @@ public class ESQL_EXECUTE_PROCEDURE extends  SimpleNode  {
                 // Here current still refers to the previous argument and last to the one before
                 // it. So the flag is set when a named argument was followed by one of another
                 // kind.
-                if (((last != current) && (last == 514)))
+                if (((last != current) && (last == JJTPARAMETER_IDENTIFIER)))
                     flashMixedNotationMsg = true ;
                 last = current ;
                 current = -99 ;
@@ -91,16 +92,17 @@ public class ESQL_EXECUTE_PROCEDURE extends  SimpleNode  {
                     count = 1 ;
                     namesFound = true ;
                     inBracket.append(parmName.result.value + " => ") ;
-                    current = 514 ;
+                    current = JJTPARAMETER_IDENTIFIER ;
                 }
                 if (argument.getChildren("EXPRESSION").size() > 0) {
                     SimpleNode expr = (SimpleNode) argument.getChildren("EXPRESSION").firstElement() ;
                     expr.turnOn() ;
                     expr.workOut() ;
                     inBracket.append(expr.result.value) ;
-                    // A named argument keeps 514 so the notation check still sees it as named.
-                    if (current != 514)
-                        current = 385 ;
+                    // A named argument keeps JJTPARAMETER_IDENTIFIER so the notation check still
+                    // sees it as named.
+                    if (current != JJTPARAMETER_IDENTIFIER)
+                        current = JJTEXPRESSION ;
                 } else if (argument.getChildren("SELECT").size() > 0) {
                     main.append(beforeSpace + "/* ESQL-CONV-MSG:(SELECT) Statement illegal as a procedure parameter in Oracle. */") ;
                     main.append(beforeSpace + "/* ESQL-CONV-MSG:(SELECT) Statement removed from procedure call. */") ;
@@ -141,8 +143,8 @@ public class ESQL_EXECUTE_PROCEDURE extends  SimpleNode  {
                     }
                     begin.append(";") ;
                     inBracket.append(nextName) ;
-                    if(current != 514)
-                        current = 248 ;
+                    if(current != JJTPARAMETER_IDENTIFIER)
+                        current = JJTSELECT ;
                 } else {
                     // An argument with neither an expression nor a SELECT, such as a bare name, is
                     // passed as NULL.
