@@ -17,7 +17,7 @@ public class ESQL_EXPRESSION_LINEAR_CASE_EXPRESSION extends SimpleNode {
    */
   public void beforeProcessing() {
     if (setValues) {
-      beginString = new StringBuffer().append("DECODE(").append(getOutput()).toString();
+      beginString = "DECODE(" + getOutput();
       endString = ")";
       childSeperator = "";
       printTokens = false;
@@ -34,7 +34,7 @@ public class ESQL_EXPRESSION_LINEAR_CASE_EXPRESSION extends SimpleNode {
     SimpleNode caseExpression = (SimpleNode) getChildren("EXPRESSION").firstElement();
     caseExpression.turnOn();
     caseExpression.workOut();
-    lvOutput = new StringBuffer().append(lvOutput).append(new StringBuffer().append(caseExpression.result.value).append(new StringBuffer().append(", ").toString()).toString()).toString();
+    lvOutput = lvOutput + caseExpression.result.value + ", ";
     getGlobal().printTabs();
 
     Vector elements = getChildren("EXPRESSION_LINEAR_CASE_EXPRESSION_WHEN_THEN");
@@ -55,15 +55,15 @@ public class ESQL_EXPRESSION_LINEAR_CASE_EXPRESSION extends SimpleNode {
       whenExpression.turnOn();
       whenExpression.workOut();
 
-      lvOutput = new StringBuffer().append(lvOutput).append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(whenExpression.result.value).append(new StringBuffer().append(", ").toString()).toString()).append(tempThen).toString()).toString()).toString();
+      lvOutput = lvOutput + whenExpression.result.value + ", " + tempThen;
       // No comma after the last pair; the ELSE part adds its own leading comma.
       if (i < elements.size() - 1) {
-        lvOutput = new StringBuffer().append(lvOutput).append(new StringBuffer().append(", ").toString()).toString();
+        lvOutput = lvOutput + ", ";
       }
     }
 
     if (getChildren("EXPRESSION_CASE_EXPRESSION_ELSE").size() > 0) {
-      lvOutput = new StringBuffer().append(lvOutput).append(new StringBuffer().append(", /* DEFAULT */ ").toString()).toString();
+      lvOutput = lvOutput + ", /* DEFAULT */ ";
 
       SimpleNode tempCaseExpressionElse = (SimpleNode) getChildren("EXPRESSION_CASE_EXPRESSION_ELSE").firstElement();
 
@@ -71,7 +71,7 @@ public class ESQL_EXPRESSION_LINEAR_CASE_EXPRESSION extends SimpleNode {
       elseExpression.turnOn();
       elseExpression.workOut();
 
-      lvOutput = new StringBuffer().append(lvOutput).append(elseExpression.result.value).toString();
+      lvOutput = lvOutput + elseExpression.result.value;
     }
 
     return lvOutput;

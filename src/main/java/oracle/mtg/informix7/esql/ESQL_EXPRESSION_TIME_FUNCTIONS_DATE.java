@@ -15,7 +15,7 @@ public class ESQL_EXPRESSION_TIME_FUNCTIONS_DATE extends SimpleNode {
    */
   public void beforeProcessing() {
    if (setValues) {
-          beginString = new StringBuffer().append("TO_DATE(TO_CHAR(").append(this.getOutput()).toString();
+          beginString = "TO_DATE(TO_CHAR(" + this.getOutput();
           endString = "))";
           childSeperator = "";
           printTokens = false;

@@ -60,10 +60,10 @@ public class INFORMIX7_DATABASE_OBJECT_NAME extends SimpleNode {
 
         if (getGlobal().displaywarnings == 1)
           getGlobal().declare_GLOBAL_defaults_section +=
-              new StringBuilder().append("@").append(tmpNode1.result.value).append(":").toString();
+              "@" + tmpNode1.result.value + ":";
 
         dbLinkName +=
-            new StringBuilder().append("@").append(tmpNode1.result.value).append(":").toString();
+            "@" + tmpNode1.result.value + ":";
 
       }
 

@@ -39,7 +39,7 @@ public class INFORMIX7_INSERT extends SimpleNode
     String str = "                                                                                                      ";
     String tabs = getGlobal().printTabs();
     int erros_thrown = 0;
-    String prev = (new StringBuilder()).append(tabs).append("INSERT INTO ").toString();
+    String prev = tabs + "INSERT INTO ";
     // Requires a TABLE_OR_VIEW_OR_SYNONYM descendant, since firstElement throws when there is
     // none.
     SimpleNode table = (SimpleNode) getDescendents("TABLE_OR_VIEW_OR_SYNONYM").firstElement();

@@ -24,7 +24,7 @@ public class INFORMIX7_PROCEDURE_OR_FUNCTION_OR_VARIABLE_NAME extends SimpleNode
 			// leaves the name bare; otherwise owner X and name p give "X.p".
 			String owner = getGlobal().serviceImpl.getOwner(result.value);
 			if (owner != null && !owner.equalsIgnoreCase(getGlobal().owner))
-				result.value = (new StringBuilder(String.valueOf(owner))).append(".").append(result.value).toString();
+				result.value = owner + "." + result.value;
 		}
 	}
 }

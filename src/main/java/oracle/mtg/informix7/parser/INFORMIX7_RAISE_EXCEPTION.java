@@ -17,7 +17,7 @@ public class INFORMIX7_RAISE_EXCEPTION extends SimpleNode
 		if (setValues)
 		{
 			// The whole statement is built up front and indented to the current tab level.
-			beginString = (new StringBuilder(String.valueOf(getGlobal().printTabs()))).append(getOutput()).toString();
+			beginString = getGlobal().printTabs() + getOutput();
 			endString = "";
 			childSeperator = " ";
 			printTokens = false;
@@ -61,10 +61,10 @@ public class INFORMIX7_RAISE_EXCEPTION extends SimpleNode
 		}
 		// The error number is always -20999, and the Informix SQL error appears only inside a
 		// comment. Without error text, a fixed ' Error ' message is used.
-		String prefix = (new StringBuilder("RAISE_APPLICATION_ERROR( -20999 /* Informix ERROR number : ")).append(sqlError).append(" */").toString();
+		String prefix = "RAISE_APPLICATION_ERROR( -20999 /* Informix ERROR number : " + sqlError + " */";
 		if (!errorText.equals(""))
-			return (new StringBuilder(String.valueOf(prefix))).append(", ").append(errorText).append(" );").toString();
+			return prefix + ", " + errorText + " );";
 		else
-			return (new StringBuilder(String.valueOf(prefix))).append(", ' Error ' );").toString();
+			return prefix + ", ' Error ' );";
 	}
 }

@@ -18,7 +18,7 @@ public class INFORMIX7_REPLACE_FUNCTION extends SimpleNode
 		if (setValues)
 		{
 			// The result reads REPLACE(source, old) or REPLACE(source, old, new).
-			beginString = (new StringBuilder("REPLACE(")).append(getOutput()).toString();
+			beginString = "REPLACE(" + getOutput();
 			childSeperator = " ";
 			endString = ")";
 			printTokens = false;
@@ -39,13 +39,13 @@ public class INFORMIX7_REPLACE_FUNCTION extends SimpleNode
 		SimpleNode oldNode = (SimpleNode)getChildren("OLD_STRING").firstElement();
 		oldNode.turnOn();
 		oldNode.workOut();
-		String arguments = (new StringBuilder(String.valueOf(source))).append(", ").append(removeBrackets(oldNode.result.value)).toString();
+		String arguments = source + ", " + removeBrackets(oldNode.result.value);
 		if (getChildren("NEW_STRING").size() > 0)
 		{
 			SimpleNode newNode = (SimpleNode)getChildren("NEW_STRING").firstElement();
 			newNode.turnOn();
 			newNode.workOut();
-			arguments = (new StringBuilder(String.valueOf(arguments))).append(", ").append(removeBrackets(newNode.result.value)).toString();
+			arguments = arguments + ", " + removeBrackets(newNode.result.value);
 		}
 		return arguments;
 	}

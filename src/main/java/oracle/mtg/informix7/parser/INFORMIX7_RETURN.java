@@ -16,7 +16,7 @@ public class INFORMIX7_RETURN extends SimpleNode
 	{
 		if (setValues)
 		{
-			beginString = (new StringBuilder("")).append(getReturnStatement()).toString();
+			beginString = getReturnStatement();
 			childSeperator = "";
 			endString = "";
 			printTokens = false;
@@ -37,7 +37,7 @@ public class INFORMIX7_RETURN extends SimpleNode
 		beforeProcessing();
 		infoUp info = new infoUp();
 		info.name = metaToString();
-		info.value = (new StringBuilder(String.valueOf(beginString))).append(endString).toString();
+		info.value = beginString + endString;
 		afterProcessing();
 		return info;
 	}
@@ -54,11 +54,11 @@ public class INFORMIX7_RETURN extends SimpleNode
 			if (childCount == 0)
 			{
 				if (getGlobal().displaywarnings == 1)
-					text = (new StringBuilder(String.valueOf(tabs))).append("/* SPCONV-WRN:(RETURN) ").append(informix7_global.res.getString(ResConsts.RESUME_RETURN_NOPARAM)).append(" */").toString();
+					text = tabs + "/* SPCONV-WRN:(RETURN) " + informix7_global.res.getString(ResConsts.RESUME_RETURN_NOPARAM) + " */";
 				// throwError is cleared so the workbench gets this warning only once per node.
 				if (throwError)
 				{
-					getGlobal().throwWarningToWB(first_token, (new StringBuilder("(RETURN): ")).append(informix7_global.res.getString(ResConsts.RESUME_RETURN_NOPARAM)).toString());
+					getGlobal().throwWarningToWB(first_token, "(RETURN): " + informix7_global.res.getString(ResConsts.RESUME_RETURN_NOPARAM));
 					throwError = false;
 				}
 				String columns = "";
@@ -71,60 +71,60 @@ public class INFORMIX7_RETURN extends SimpleNode
 					SimpleNode dataType = (SimpleNode)returnClause.getChildren("DATA_TYPE").elementAt(index);
 					dataType.turnOn();
 					dataType.workOut();
-					columns = (new StringBuilder(String.valueOf(columns))).append("col").toString();
+					columns = columns + "col";
 					if (index < 9)
-						columns = (new StringBuilder(String.valueOf(columns))).append("0").toString();
-					columns = (new StringBuilder(String.valueOf(columns))).append(index + 1).toString();
+						columns = columns + "0";
+					columns = columns + (index + 1);
 					if (index < columnCount - 1)
-						columns = (new StringBuilder(String.valueOf(columns))).append(",").append(getGlobal().printTabs()).append("       ").toString();
+						columns = columns + "," + getGlobal().printTabs() + "       ";
 				}
 
 				// With no declared types no cursor is opened, and only RETURN is written.
 				if (!columns.equals(""))
 				{
-					text = (new StringBuilder(String.valueOf(text))).append(tabs).append("OPEN OMWB_ret_cv FOR").append(tabs).append("SELECT ").append(columns)
-							.append(tabs).append("FROM ").append("OMWB_").append(getGlobal().smallProcName).append(tabs).append("ORDER BY col00;").toString();
+					text = text + tabs + "OPEN OMWB_ret_cv FOR" + tabs + "SELECT " + columns
+							+ tabs + "FROM " + "OMWB_" + getGlobal().smallProcName + tabs + "ORDER BY col00;";
 				}
-				return (new StringBuilder(String.valueOf(text))).append(tabs).append("RETURN;").toString();
+				return text + tabs + "RETURN;";
 			}
 			if (getGlobal().displaymessages == 1)
-				text = (new StringBuilder(String.valueOf(tabs))).append("/* SPCONV-MSG:(WITH RESUME) ").append(informix7_global.res.getString(ResConsts.RESUME_EMULATION)).append(" */").toString();
+				text = tabs + "/* SPCONV-MSG:(WITH RESUME) " + informix7_global.res.getString(ResConsts.RESUME_EMULATION) + " */";
 			if (throwError)
 			{
-				getGlobal().throwMessageToWB(first_token, (new StringBuilder("(WITH RESUME): ")).append(informix7_global.res.getString(ResConsts.RESUME_EMULATION)).toString());
+				getGlobal().throwMessageToWB(first_token, "(WITH RESUME): " + informix7_global.res.getString(ResConsts.RESUME_EMULATION));
 				throwError = false;
 			}
 			// Each resumable return inserts one row tagged with the current sequence number, then
 			// raises the counter.
-			String insert = (new StringBuilder(String.valueOf(text))).append(tabs).append("INSERT INTO OMWB_").append(getGlobal().smallProcName)
-					.append(tabs).append("VALUES(OMWB_InsertSEQ,").append(tabs).append("       ").toString();
+			String insert = text + tabs + "INSERT INTO OMWB_" + getGlobal().smallProcName
+					+ tabs + "VALUES(OMWB_InsertSEQ," + tabs + "       ";
 			for (int index = 0; index < childCount; index++)
 			{
 				SimpleNode child = (SimpleNode)getChildren().elementAt(index);
 				child.turnOn();
 				child.workOut();
-				insert = (new StringBuilder(String.valueOf(insert))).append(child.result.value).toString();
+				insert = insert + child.result.value;
 				if (index < childCount - 1)
-					insert = (new StringBuilder(String.valueOf(insert))).append(",").append(tabs).append("       ").toString();
+					insert = insert + "," + tabs + "       ";
 				else
-					insert = (new StringBuilder(String.valueOf(insert))).append(");").toString();
+					insert = insert + ");";
 			}
 
-			return (new StringBuilder(String.valueOf(insert))).append(tabs).append("OMWB_InsertSEQ := OMWB_InsertSEQ + 1;").toString();
+			return insert + tabs + "OMWB_InsertSEQ := OMWB_InsertSEQ + 1;";
 		} else
 		{
 			// Zero or one value maps to a plain RETURN statement.
 			if (childCount < 2)
 			{
-				String statement = (new StringBuilder(String.valueOf(tabs))).append("RETURN").toString();
+				String statement = tabs + "RETURN";
 				if (childCount == 1)
 				{
 					SimpleNode child = (SimpleNode)getChildren().firstElement();
 					child.turnOn();
 					child.workOut();
-					statement = (new StringBuilder(String.valueOf(statement))).append(" ").append(child.result.value).toString();
+					statement = statement + " " + child.result.value;
 				}
-				return (new StringBuilder(String.valueOf(statement))).append(";").toString();
+				return statement + ";";
 			}
 			// Several return values are passed back through OUT parameters
 			for (int index = 0; index < childCount; index++)
@@ -134,10 +134,10 @@ public class INFORMIX7_RETURN extends SimpleNode
 				child.workOut();
 				// Numbering starts at 1, matching the OMWB_outParameterN names declared by the
 				// return clause.
-				text = (new StringBuilder(String.valueOf(text))).append(tabs).append("OMWB_outParameter").append(index + 1).append(" := ").append(child.result.value).append(";").toString();
+				text = text + tabs + "OMWB_outParameter" + (index + 1) + " := " + child.result.value + ";";
 			}
 
-			return (new StringBuilder(String.valueOf(text))).append(tabs).append("RETURN;").toString();
+			return text + tabs + "RETURN;";
 		}
 	}
 }
