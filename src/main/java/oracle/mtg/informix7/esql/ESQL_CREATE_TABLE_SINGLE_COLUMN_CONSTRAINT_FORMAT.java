@@ -39,7 +39,7 @@ public class ESQL_CREATE_TABLE_SINGLE_COLUMN_CONSTRAINT_FORMAT extends SimpleNod
                     SimpleNode simplenode = (SimpleNode)getChildren("CONDITION").firstElement();
                     simplenode.turnOn();
                     simplenode.workOut();
-                    result.value = "CHECK (".concat(String.valueOf(simplenode.result.value)).concat(String.valueOf(")"));
+                    result.value = "CHECK (" + simplenode.result.value + ")";
                 } else
                     if(getChildren("CREATE_TABLE_REFERENCES_CLAUSE").size() > 0)
                     {
@@ -53,9 +53,9 @@ public class ESQL_CREATE_TABLE_SINGLE_COLUMN_CONSTRAINT_FORMAT extends SimpleNod
                         simplenode2.workOut();
                         simplenode4.turnOn();
                         simplenode4.workOut();
-                        result.value = String.valueOf(String.valueOf("REFERENCES ").concat(String.valueOf(simplenode2.result.value.trim()))).concat(String.valueOf("(")).concat(String.valueOf(simplenode4.result.value.trim())).concat(String.valueOf(")"));
+                        result.value = "REFERENCES " + simplenode2.result.value.trim() + "(" + simplenode4.result.value.trim() + ")";
                         if(simplenode1.getChildren("CREATE_TABLE_ON_DELETE_CASCADE").size() > 0)
-                            result.value = String.valueOf(result.value).concat(String.valueOf(" ON DELETE CASCADE"));
+                            result.value = result.value + " ON DELETE CASCADE";
                     }
     }
 

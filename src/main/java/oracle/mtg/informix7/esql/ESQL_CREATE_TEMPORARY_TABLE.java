@@ -43,26 +43,26 @@ public class ESQL_CREATE_TEMPORARY_TABLE extends SimpleNode
     {
         String s = "";
         if(getGlobal().displaywarnings == 1)
-            s = String.valueOf(s).concat(String.valueOf(String.valueOf(String.valueOf(getSpacing()).concat(String.valueOf("/* SPCONV-WRN:(TEMP TABLE): "))).concat(String.valueOf(ESQL_global.res.getString("3061")))).concat(String.valueOf("*/")));
-        s = String.valueOf(s).concat(String.valueOf(String.valueOf(String.valueOf(getSpacing()).concat(String.valueOf(getExecSql()))).concat(String.valueOf("CREATE GLOBAL TEMPORARY TABLE "))));
+            s = s + getSpacing() + "/* SPCONV-WRN:(TEMP TABLE): " + ESQL_global.res.getString("3061") + "*/";
+        s = s + getSpacing() + getExecSql() + "CREATE GLOBAL TEMPORARY TABLE ";
         SimpleNode simplenode = (SimpleNode)getDescendents("TABLE").firstElement();
         simplenode.turnOn();
         simplenode.workOut();
-        s = String.valueOf(s).concat(String.valueOf(String.valueOf(String.valueOf(String.valueOf(simplenode.result.value).concat(String.valueOf("(")))).concat(String.valueOf(getSpacing()))));
+        s = s + simplenode.result.value + "(" + getSpacing();
         Vector vector = getDescendents("CREATE_TABLE_COLUMN_DEFINITION");
         for(int i = 0; i < vector.size(); i++)
         {
             SimpleNode simplenode1 = (SimpleNode)vector.elementAt(i);
             simplenode1.turnOn();
             simplenode1.workOut();
-            s = String.valueOf(s).concat(String.valueOf(simplenode1.result.value));
+            s = s + simplenode1.result.value;
             // A comma goes only between definitions, never after the last. Zero definitions yield
             // "t()".
             if(i < vector.size() - 1)
-                s = String.valueOf(s).concat(String.valueOf(String.valueOf(String.valueOf(String.valueOf(",")).concat(String.valueOf(getSpacing()))).concat(String.valueOf(""))));
+                s = s + "," + getSpacing();
         }
 
-        s = String.valueOf(s).concat(String.valueOf(String.valueOf(String.valueOf(String.valueOf(")")).concat(String.valueOf(getSpacing()))).concat(String.valueOf("ON COMMIT PRESERVE ROWS;"))));
+        s = s + ")" + getSpacing() + "ON COMMIT PRESERVE ROWS;";
         return s;
     }
 

@@ -37,7 +37,7 @@ public class ESQL_CREATE_TRIGGER extends SimpleNode
         if(doExtras)
             if(s.equals("TABLE"))
             {
-                s1 = String.valueOf(s1).concat(String.valueOf(" ON"));
+                s1 = s1 + " ON";
             } else
             {
                 if(s.equals("CREATE_TRIGGER_UPDATE_CLAUSE") || s.equals("CREATE_TRIGGER_DELETE_CLAUSE") || s.equals("CREATE_TRIGGER_INSERT_CLAUSE") || s.equals("CREATE_TRIGGER_SELECT_CLAUSE"))
@@ -48,17 +48,17 @@ public class ESQL_CREATE_TRIGGER extends SimpleNode
                     // BEFORE.
                     if(token.kind == 50)
                     {
-                        s1 = String.valueOf(s1).concat(String.valueOf(" AFTER"));
+                        s1 = s1 + " AFTER";
                     } else
                     {
-                        s1 = String.valueOf(s1).concat(String.valueOf(" BEFORE"));
+                        s1 = s1 + " BEFORE";
                     }
                 } else
                 if(s.equals("CREATE_TRIGGER_ACTION_CLAUSE"))
                 {
                     Token token1 = ((ESQL_CREATE_TRIGGER_ACTION_CLAUSE)getChildren("CREATE_TRIGGER_ACTION_CLAUSE").firstElement()).getActionToken();
                     if(token1.kind == 204)
-                        s1 = String.valueOf(s1).concat(String.valueOf(" FOR EACH ROW"));
+                        s1 = s1 + " FOR EACH ROW";
                 }
             }
         return s1;
@@ -74,13 +74,13 @@ public class ESQL_CREATE_TRIGGER extends SimpleNode
             // token kind other than 50, 72 or 204 adds no suffix.
             if(esql_create_trigger_action_clause.maxTriggerNumber() > 1)
                 if(token.kind == 50)
-                    s1 = String.valueOf(s1).concat(String.valueOf("_AFTER"));
+                    s1 = s1 + "_AFTER";
                 else
                     if(token.kind == 72)
-                        s1 = String.valueOf(s1).concat(String.valueOf("_BEFORE"));
+                        s1 = s1 + "_BEFORE";
                     else
                         if(token.kind == 204)
-                            s1 = String.valueOf(s1).concat(String.valueOf("_FOREACH"));
+                            s1 = s1 + "_FOREACH";
         }
         return s1;
     }

@@ -46,10 +46,10 @@ public class ESQL_CREATE_TRIGGER_ACTION_CLAUSE extends SimpleNode
                 // prefix uses of the OLD/NEW correlation names with ':'
                 for(Token token = first_token; token != last_token; token = token.next)
                     if(flag1 && token.image.equalsIgnoreCase(s1))
-                        token.image = String.valueOf(":").concat(String.valueOf(token.image));
+                        token.image = ":" + token.image;
                     else
                         if(flag && token.image.equalsIgnoreCase(s))
-                            token.image = String.valueOf(":").concat(String.valueOf(token.image));
+                            token.image = ":" + token.image;
 
             }
         }

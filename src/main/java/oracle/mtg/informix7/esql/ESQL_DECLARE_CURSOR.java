@@ -54,21 +54,21 @@ public class ESQL_DECLARE_CURSOR extends SimpleNode {
         if (isDescendent("SCROLL")) {
             cursor.scrollCursor = true;
             if (getGlobal().displaymessages == 1) {
-                buffer.append(String.valueOf(String.valueOf(spacing).concat(String.valueOf("/* ESQL-CONV-MSG:(SCROLL) "))).concat(String.valueOf(ESQL_global.res.getString("3080"))).concat(" */"));
+                buffer.append(spacing + "/* ESQL-CONV-MSG:(SCROLL) " + ESQL_global.res.getString("3080") + " */");
             }
             // The first report clears throwError, so only the first feature found reaches
             // throwMessageToWB, while comments still appear for every feature.
             if (throwError) {
-                getGlobal().throwMessageToWB(first_token, String.valueOf("(SCROLL): ").concat(String.valueOf(ESQL_global.res.getString("3080"))));
+                getGlobal().throwMessageToWB(first_token, "(SCROLL): " + ESQL_global.res.getString("3080"));
                 throwError = false;
             }
         }
         if (isDescendent("WITH_HOLD")) {
             if (getGlobal().displaymessages == 1) {
-                buffer.append(String.valueOf(String.valueOf(spacing).concat(String.valueOf("/* ESQL-CONV-MSG:(WITH HOLD) "))).concat(String.valueOf(ESQL_global.res.getString("3080"))).concat(" */"));
+                buffer.append(spacing + "/* ESQL-CONV-MSG:(WITH HOLD) " + ESQL_global.res.getString("3080") + " */");
             }
             if (throwError) {
-                getGlobal().throwMessageToWB(first_token, String.valueOf("(WITH HOLD): ").concat(String.valueOf(ESQL_global.res.getString("3080"))));
+                getGlobal().throwMessageToWB(first_token, "(WITH HOLD): " + ESQL_global.res.getString("3080"));
                 throwError = false;
             }
         }
@@ -77,10 +77,10 @@ public class ESQL_DECLARE_CURSOR extends SimpleNode {
             // INTO is only reported here, and its items are still collected further down.
             if (selectNode.getChildren("SELECT_INTO_CLAUSE").size() > 0) {
                 if (getGlobal().displaymessages == 1) {
-                    buffer.append(String.valueOf(String.valueOf(spacing).concat(String.valueOf("/* ESQL-CONV-MSG:(INTO) "))).concat(String.valueOf(ESQL_global.res.getString("3081"))).concat(" */"));
+                    buffer.append(spacing + "/* ESQL-CONV-MSG:(INTO) " + ESQL_global.res.getString("3081") + " */");
                 }
                 if (throwError) {
-                    getGlobal().throwMessageToWB(first_token, String.valueOf("(INTO): ").concat(String.valueOf(ESQL_global.res.getString("3081"))));
+                    getGlobal().throwMessageToWB(first_token, "(INTO): " + ESQL_global.res.getString("3081"));
                     throwError = false;
                 }
             }
@@ -88,10 +88,10 @@ public class ESQL_DECLARE_CURSOR extends SimpleNode {
             SimpleNode selectClauseNode = (SimpleNode) selectNode.getChildren("SELECT_SELECT_CLAUSE").firstElement();
             if (selectClauseNode.getChildren("SELECT_SELECT_CLAUSE_FIRST_LITERAL").size() > 0) {
                 if (getGlobal().displaymessages == 1) {
-                    buffer.append(String.valueOf(String.valueOf(spacing).concat(String.valueOf("/* ESQL-CONV-MSG:(SELECT FIRST n) "))).concat(String.valueOf(ESQL_global.res.getString("3082"))).concat(" */"));
+                    buffer.append(spacing + "/* ESQL-CONV-MSG:(SELECT FIRST n) " + ESQL_global.res.getString("3082") + " */");
                 }
                 if (throwError) {
-                    getGlobal().throwMessageToWB(first_token, String.valueOf("(SELECT FIRST n): ").concat(String.valueOf(ESQL_global.res.getString("3082"))));
+                    getGlobal().throwMessageToWB(first_token, "(SELECT FIRST n): " + ESQL_global.res.getString("3082"));
                     throwError = false;
                 }
                 // The first LITERAL_NUMBER is stored trimmed, as text, so FIRST 10 stores "10" in
@@ -107,17 +107,17 @@ public class ESQL_DECLARE_CURSOR extends SimpleNode {
             // printed below.
             cursor.dynamic = true;
             if (getGlobal().displaymessages == 1) {
-                buffer.append(String.valueOf(String.valueOf(spacing).concat(String.valueOf("/* ESQL-CONV-MSG:(DYNAMIC SQL) "))).concat(String.valueOf(ESQL_global.res.getString("3080"))).concat(" */"));
+                buffer.append(spacing + "/* ESQL-CONV-MSG:(DYNAMIC SQL) " + ESQL_global.res.getString("3080") + " */");
             }
             if (throwError) {
-                getGlobal().throwMessageToWB(first_token, String.valueOf("(DYNAMIC SQL): ").concat(String.valueOf(ESQL_global.res.getString("3080"))));
+                getGlobal().throwMessageToWB(first_token, "(DYNAMIC SQL): " + ESQL_global.res.getString("3080"));
                 throwError = false;
             }
         }
-        buffer.append(String.valueOf(spacing).concat(String.valueOf(getExecSql())));
+        buffer.append(spacing + getExecSql());
         // For cursor c1 this gives "    DECLARE c1 CURSOR FOR " after the spacing, followed by the
         // statement text.
-        buffer.append(String.valueOf(String.valueOf(spacing).concat(String.valueOf("    "))).concat(String.valueOf("DECLARE ")));
+        buffer.append(spacing + "    " + "DECLARE ");
         buffer.append(cursorNode.result.value.trim());
         buffer.append(" CURSOR FOR ");
         if (getChildren("SELECT").size() > 0) {

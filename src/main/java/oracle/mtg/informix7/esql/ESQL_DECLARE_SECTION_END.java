@@ -15,7 +15,7 @@ public class ESQL_DECLARE_SECTION_END extends SimpleNode {
 
     public void beforeProcessing() {
         if (setValues) {
-            beginString = String.valueOf(getSpacing()).concat(String.valueOf("EXEC SQL END DECLARE SECTION;"));
+            beginString = getSpacing() + "EXEC SQL END DECLARE SECTION;";
             endString = "";
             childSeperator = " ";
             printTokens = false;

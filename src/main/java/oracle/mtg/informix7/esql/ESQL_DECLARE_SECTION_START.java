@@ -15,7 +15,7 @@ public class ESQL_DECLARE_SECTION_START extends SimpleNode {
 
     public void beforeProcessing() {
         if (setValues) {
-            beginString = String.valueOf(getSpacing()).concat(String.valueOf("EXEC SQL BEGIN DECLARE SECTION;"));
+            beginString = getSpacing() + "EXEC SQL BEGIN DECLARE SECTION;";
             endString = "";
             childSeperator = " ";
             printTokens = false;

@@ -34,13 +34,13 @@ public class ESQL_DECLARE_VARIABLE extends SimpleNode {
         if (firstVariableDeclared()) {
             // The MODE=ANSI message, key 3083, appears once per run, just before the opening line.
             if (getGlobal().displaymessages == 1) {
-                buffer.append(String.valueOf(String.valueOf(spacing).concat(String.valueOf("/* ESQL-CONV-MSG:(MODE=ANSI) "))).concat(String.valueOf(ESQL_global.res.getString("3083"))).concat(" */"));
+                buffer.append(spacing + "/* ESQL-CONV-MSG:(MODE=ANSI) " + ESQL_global.res.getString("3083") + " */");
             }
             if (throwError) {
-                getGlobal().throwMessageToWB(first_token, String.valueOf("(MODE=ANSI): ").concat(String.valueOf(ESQL_global.res.getString("3083"))));
+                getGlobal().throwMessageToWB(first_token, "(MODE=ANSI): " + ESQL_global.res.getString("3083"));
                 throwError = false;
             }
-            buffer.append(String.valueOf(spacing).concat(String.valueOf("EXEC SQL BEGIN DECLARE SECTION;")));
+            buffer.append(spacing + "EXEC SQL BEGIN DECLARE SECTION;");
         }
         buffer.append(spacing);
         buffer.append("  ");
@@ -57,7 +57,7 @@ public class ESQL_DECLARE_VARIABLE extends SimpleNode {
         StringBuffer buffer = new StringBuffer();
         String spacing = getSpacing();
         if (lastVariableDeclared()) {
-            buffer.append(String.valueOf(spacing).concat(String.valueOf("EXEC SQL END DECLARE SECTION;")));
+            buffer.append(spacing + "EXEC SQL END DECLARE SECTION;");
         }
         return buffer.toString();
     }

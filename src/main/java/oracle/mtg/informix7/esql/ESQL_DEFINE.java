@@ -9,7 +9,7 @@ public class ESQL_DEFINE extends SimpleNode
   public void deInitialiseMe() {
     if (doExtras) {
       ESQL_global global = this.getGlobal();
-      global.declare_variable_section = String.valueOf(global.declare_variable_section).concat(String.valueOf(this.getDefineStatement()));
+      global.declare_variable_section = global.declare_variable_section + this.getDefineStatement();
       // Must come after getDefineStatement, which reads result.value.
       result.value = "";
     }
@@ -19,7 +19,7 @@ public class ESQL_DEFINE extends SimpleNode
    * A result of "x int" gives "\nx int;".
    */
   public String getDefineStatement() {
-    return String.valueOf(String.valueOf(String.valueOf("\n").concat(String.valueOf(result.value))).concat(String.valueOf(";")));
+    return "\n" + result.value + ";";
   }
   
   public ESQL_DEFINE(int id)

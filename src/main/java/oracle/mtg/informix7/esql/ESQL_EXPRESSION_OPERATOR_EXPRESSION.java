@@ -62,7 +62,7 @@ public class ESQL_EXPRESSION_OPERATOR_EXPRESSION extends SimpleNode{
 	      finalString.append(sn1.result.value.trim());
 	      ro.turnOn();
 	      ro.workOut();
-	      finalString.append(" ".concat(String.valueOf(ro.result.value.trim())).concat(" "));
+	      finalString.append(" " + ro.result.value.trim() + " ");
 	      sn2.turnOn();
 	      sn2.workOut();
 	      finalString.append(sn2.result.value.trim());

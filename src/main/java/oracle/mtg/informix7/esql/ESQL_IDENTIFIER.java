@@ -34,15 +34,15 @@ public class ESQL_IDENTIFIER extends SimpleNode {
         
         // The slice numbers are written into endString because the bracket node prints nothing
         // here. X[2,5] gives ", 2, 5)" and X[3] gives ", 3)". At least one number is required.
-        endString=", ".concat(String.valueOf(slice1.result.value));
+        endString=", " + slice1.result.value;
         if(sb.getChildren("LITERAL_NUMBER").size()>1){
           SimpleNode slice2=(SimpleNode)sb.getChildren("LITERAL_NUMBER").elementAt(1);
           slice2.turnOn();
           slice2.workOut();
           
-          endString=String.valueOf(endString).concat(String.valueOf(", ".concat(String.valueOf(slice2.result.value))));
+          endString=endString + ", " + slice2.result.value;
         }
-        endString=String.valueOf(endString).concat(String.valueOf(")"));
+        endString=endString + ")";
         
         childSeperator="";
         
@@ -70,16 +70,16 @@ public class ESQL_IDENTIFIER extends SimpleNode {
   	if (calculated.indexOf("[") != -1){
       ident=calculated.substring(0,calculated.indexOf("[")).trim();
       if (getGlobal().globalVarVec.contains(ident)) 
-        info.value=String.valueOf(beginString)
-          .concat(String.valueOf("globalPkg."))
-          .concat(String.valueOf(tokenToString().substring(0,tokenToString().indexOf("[")).trim()))
-          .concat(String.valueOf(sliceEnd()));
+        info.value=beginString
+          + "globalPkg."
+          + tokenToString().substring(0,tokenToString().indexOf("[")).trim()
+          + sliceEnd();
     }
     else if(getGlobal().globalVarVec.contains(calculated.trim())) 
-      info.value=String.valueOf(beginString)
-        .concat(String.valueOf("globalPkg."))
-        .concat(String.valueOf(tokenToString()))
-        .concat(String.valueOf(endString));
+      info.value=beginString
+        + "globalPkg."
+        + tokenToString()
+        + endString;
     
   }      
 
@@ -92,8 +92,8 @@ public class ESQL_IDENTIFIER extends SimpleNode {
       SimpleNode num=(SimpleNode)sb.getChildren("LITERAL_NUMBER").elementAt(i);
       num.turnOn();
       num.workOut();
-      slice=slice.concat(", ").concat(String.valueOf(num.result.value));
+      slice=slice + ", " + num.result.value;
     }
-    return slice.concat(String.valueOf(endString));
+    return slice + endString;
   }
 }

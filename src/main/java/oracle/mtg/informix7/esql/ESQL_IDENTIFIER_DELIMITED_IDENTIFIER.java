@@ -43,7 +43,7 @@ public class ESQL_IDENTIFIER_DELIMITED_IDENTIFIER extends SimpleNode {
     ident=tokenToString();
     //Outside a DISPLAY_LABEL or PROCEDURE_OR_FUNCTION_NAME the delimiters are replaced by single quotes
     if (getAncestors("DISPLAY_LABEL").size() == 0 && getAncestors("PROCEDURE_OR_FUNCTION_NAME").size() == 0)
-      ident=String.valueOf(String.valueOf("'").concat(String.valueOf(ident.substring(1, ident.length() - 1 )))).concat(String.valueOf("'"));
+      ident="'" + ident.substring(1, ident.length() - 1 ) + "'";
     return ident;
   }
 }

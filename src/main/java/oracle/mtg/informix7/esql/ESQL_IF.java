@@ -71,20 +71,20 @@ public class ESQL_IF extends SimpleNode {
     if (child.getDescendents("CONDITION_COMPARISON_CONDITIONS_MATCHES").size()>0){
     	//Add a warning to the print stream
     	//Log a warning to the workbench message log
-    	if (getGlobal().displaywarnings == 1)oracle_warnings=String.valueOf(oracle_warnings)
-									                    .concat(String.valueOf(String.valueOf(curTabs)
-																											.concat(String.valueOf("/* SPCONV-WRN:(MATCHES) "))
-																											.concat(String.valueOf(getGlobal().res.getString("3021")))
-																											.concat(String.valueOf(" "))
-																											.concat(String.valueOf(getGlobal().res.getString("3038")))
-																											.concat(String.valueOf(" */"))));
+    	if (getGlobal().displaywarnings == 1)oracle_warnings=oracle_warnings
+									                    + curTabs
+																											+ "/* SPCONV-WRN:(MATCHES) "
+																											+ getGlobal().res.getString("3021")
+																											+ " "
+																											+ getGlobal().res.getString("3038")
+																											+ " */";
                                           
     	if (throwError){
     		containsSubQuery=true;
-    		getGlobal().throwWarningToWB(first_token,String.valueOf("(MATCHES): ")
-    																					.concat(String.valueOf(getGlobal().res.getString("3021")))
-    																					.concat(String.valueOf(" "))
-    																					.concat(String.valueOf(getGlobal().res.getString("3038"))));
+    		getGlobal().throwWarningToWB(first_token,"(MATCHES): "
+    																					+ getGlobal().res.getString("3021")
+    																					+ " "
+    																					+ getGlobal().res.getString("3038"));
     	}
     }
    
@@ -100,45 +100,45 @@ public class ESQL_IF extends SimpleNode {
       // The counter is global, so each hoisted variable name is unique across the whole
       // conversion.
       getGlobal().if_boolean_var_count++;
-    	String tempBoolVar=String.valueOf("OMWB_tempBoolVar").concat(String.valueOf(getGlobal().if_boolean_var_count));
+    	String tempBoolVar="OMWB_tempBoolVar" + getGlobal().if_boolean_var_count;
     	
     	//Add variables to DECLARE section
-			getGlobal().declare_variable_section = (String.valueOf(getGlobal().declare_variable_section)).concat(String.valueOf(String.valueOf(String.valueOf(String.valueOf("\n").concat(String.valueOf(tempBoolVar))).concat(String.valueOf(padding.substring(0, 20 - tempBoolVar.length())))).concat(String.valueOf("boolean := FALSE;")))); 
+			getGlobal().declare_variable_section = getGlobal().declare_variable_section + "\n" + tempBoolVar + padding.substring(0, 20 - tempBoolVar.length()) + "boolean := FALSE;"; 
 			
-    	oracle_statements=String.valueOf(oracle_statements)
-			.concat(String.valueOf(String.valueOf(curTabs).concat(String.valueOf(tempBoolVar)).concat(String.valueOf(" := FALSE;"))))
-			.concat(String.valueOf(String.valueOf(curTabs).concat(String.valueOf("BEGIN"))))
-			.concat(String.valueOf(String.valueOf(curTabs).concat(String.valueOf("SELECT TRUE INTO ")).concat(String.valueOf(tempBoolVar)).concat(String.valueOf(" FROM DUAL"))))
-			.concat(String.valueOf(String.valueOf(curTabs).concat(String.valueOf("WHERE ")).concat(String.valueOf(child.result.value)).concat(String.valueOf(";"))))
-			.concat(String.valueOf(String.valueOf(curTabs).concat(String.valueOf("EXCEPTION WHEN NO_DATA_FOUND THEN NULL;"))))
-			.concat(String.valueOf(String.valueOf(curTabs).concat(String.valueOf("END;"))));
+    	oracle_statements=oracle_statements
+			+ curTabs + tempBoolVar + " := FALSE;"
+			+ curTabs + "BEGIN"
+			+ curTabs + "SELECT TRUE INTO " + tempBoolVar + " FROM DUAL"
+			+ curTabs + "WHERE " + child.result.value + ";"
+			+ curTabs + "EXCEPTION WHEN NO_DATA_FOUND THEN NULL;"
+			+ curTabs + "END;";
 			
-    	oracle_IF_statement=String.valueOf(String.valueOf(oracle_IF_statement)
-			.concat(String.valueOf(String.valueOf(String.valueOf(String.valueOf(String.valueOf(oracle_warnings).concat(String.valueOf(curTabs)))
-			.concat(String.valueOf("IF(")))
-			.concat(String.valueOf(tempBoolVar)))
-			.concat(String.valueOf(") THEN")))));
+    	oracle_IF_statement=oracle_IF_statement
+			+ oracle_warnings + curTabs
+			+ "IF("
+			+ tempBoolVar
+			+ ") THEN";
 			
 			// For the IF line, the subquery message is added only when displaymessages is 1.
 			if (getGlobal().displaymessages == 1){
-				oracle_messages=String.valueOf(String.valueOf(curTabs).concat(String.valueOf("/* SPCONV-MSG:(SUBQUERY) ")));
-				oracle_messages=String.valueOf(String.valueOf(String.valueOf(String.valueOf(oracle_messages).concat(String.valueOf(getGlobal().res.getString("3043"))))).concat(String.valueOf(" "))).concat(String.valueOf("*/"));
+				oracle_messages=curTabs + "/* SPCONV-MSG:(SUBQUERY) ";
+				oracle_messages=oracle_messages + getGlobal().res.getString("3043") + " " + "*/";
 			}
         
 			if (throwError){
     		containsSubQuery=true;
-    		getGlobal().throwWarningToWB(first_token,String.valueOf("(SUBQUERY): ")
-    																					.concat(String.valueOf(getGlobal().res.getString("3043"))));
+    		getGlobal().throwWarningToWB(first_token,"(SUBQUERY): "
+    																					+ getGlobal().res.getString("3043"));
     	}
     }
     else{
     	child.turnOn();
       child.workOut();
-      oracle_IF_statement=String.valueOf(String.valueOf(oracle_IF_statement)
-			.concat(String.valueOf(String.valueOf(String.valueOf(String.valueOf(String.valueOf(oracle_warnings).concat(String.valueOf(curTabs)))
-			.concat(String.valueOf("IF ")))
-			.concat(String.valueOf(child.result.value)))
-			.concat(String.valueOf(" THEN")))));
+      oracle_IF_statement=oracle_IF_statement
+			+ oracle_warnings + curTabs
+			+ "IF "
+			+ child.result.value
+			+ " THEN";
     }
     
     ////////////////////IF_IF_STATEMENT_LIST///////////////
@@ -155,17 +155,17 @@ public class ESQL_IF extends SimpleNode {
 			//Get what we need out of the children
 			child.workOut();
 			//Add info from the children to it
-			oracle_IF_statement=String.valueOf(String.valueOf(oracle_IF_statement)
-			.concat(String.valueOf(child.result.value)));
+			oracle_IF_statement=oracle_IF_statement
+			+ child.result.value;
       getGlobal().noOfTabs--;
     }
 		else{
 			// An empty branch still gets NULL; because a PL/SQL branch needs at least one
 			// statement.
-			oracle_IF_statement=String.valueOf(String.valueOf(String.valueOf(oracle_IF_statement) 
-			.concat(String.valueOf(curTabs)) )
-			.concat(String.valueOf("\t"))
-  		.concat(String.valueOf("NULL;")));
+			oracle_IF_statement=oracle_IF_statement
+			+ curTabs
+			+ "\t"
+  		+ "NULL;";
 		}
 		
 		//////////////IF_ELIF///////////////
@@ -186,14 +186,14 @@ public class ESQL_IF extends SimpleNode {
 				ups = (SimpleNode)(nodeB.getChildren("CONDITION").firstElement()); //Get the CONDITION node
 				if (ups.getDescendents("CONDITION_COMPARISON_CONDITIONS_MATCHES").size()>0){
 					//Read in from the global language file and add it to the list of warnings
-					if (getGlobal().displaywarnings == 1)elif_IF_statement_warnings=String.valueOf(elif_IF_statement_warnings).concat(String.valueOf(String.valueOf(String.valueOf(String.valueOf(String.valueOf(String.valueOf(curTabs).concat(String.valueOf("/* SPCONV-WRN:(MATCHES) "))).concat(String.valueOf(getGlobal().res.getString("3021")))).concat(String.valueOf(" "))).concat(String.valueOf(getGlobal().res.getString("3038")))).concat(String.valueOf(" */"))));
+					if (getGlobal().displaywarnings == 1)elif_IF_statement_warnings=elif_IF_statement_warnings + curTabs + "/* SPCONV-WRN:(MATCHES) " + getGlobal().res.getString("3021") + " " + getGlobal().res.getString("3038") + " */";
 								
 					if (throwError){
 						containsSubQuery=true;
-						getGlobal().throwWarningToWB(first_token,String.valueOf("(MATCHES): ")
-																						.concat(String.valueOf(getGlobal().res.getString("3021")))
-																						.concat(String.valueOf(" "))
-																						.concat(String.valueOf(getGlobal().res.getString("3038"))));
+						getGlobal().throwWarningToWB(first_token,"(MATCHES): "
+																						+ getGlobal().res.getString("3021")
+																						+ " "
+																						+ getGlobal().res.getString("3038"));
 					}	  
 				}
 				// Each escaped quoted string in the condition is worked out, and its text is
@@ -205,7 +205,7 @@ public class ESQL_IF extends SimpleNode {
 						escapedString.turnOn();
 						escapedString.workOut();
 																					
-						elif_IF_statement_warnings=String.valueOf(String.valueOf(elif_IF_statement_warnings).concat(String.valueOf(String.valueOf(curTabs).concat(String.valueOf(escapedString.result.value)))));
+						elif_IF_statement_warnings=elif_IF_statement_warnings + curTabs + escapedString.result.value;
 					}
 									
 				}
@@ -214,40 +214,40 @@ public class ESQL_IF extends SimpleNode {
 					ups.workOut();
 																			
 					getGlobal().if_boolean_var_count++;
-    			String tempBoolVar=String.valueOf("OMWB_tempBoolVar").concat(String.valueOf(getGlobal().if_boolean_var_count));
+    			String tempBoolVar="OMWB_tempBoolVar" + getGlobal().if_boolean_var_count;
 																		
 					//Add variables to DECLARE section
-					getGlobal().declare_variable_section = (String.valueOf(getGlobal().declare_variable_section)).concat(String.valueOf(String.valueOf(String.valueOf(String.valueOf("\n").concat(String.valueOf(tempBoolVar))).concat(String.valueOf(padding.substring(0, 20 - tempBoolVar.length())))).concat(String.valueOf("boolean := FALSE;")))); 
+					getGlobal().declare_variable_section = getGlobal().declare_variable_section + "\n" + tempBoolVar + padding.substring(0, 20 - tempBoolVar.length()) + "boolean := FALSE;"; 
 		    
 					// ELSIF subqueries are also hoisted in front of the whole IF. Every subquery
 					// therefore runs before the first condition is tested, including those for
 					// branches that are never taken.
-					oracle_statements=String.valueOf(oracle_statements)
-					.concat(String.valueOf(String.valueOf(curTabs).concat(String.valueOf(tempBoolVar)).concat(String.valueOf(" := FALSE;"))))
-					.concat(String.valueOf(String.valueOf(curTabs).concat(String.valueOf("BEGIN"))))
-					.concat(String.valueOf(String.valueOf(curTabs).concat(String.valueOf("SELECT TRUE INTO ")).concat(String.valueOf(tempBoolVar)).concat(String.valueOf(" FROM DUAL"))))
-					.concat(String.valueOf(String.valueOf(curTabs).concat(String.valueOf("WHERE ")).concat(String.valueOf(ups.result.value)).concat(String.valueOf(";"))))
-					.concat(String.valueOf(String.valueOf(curTabs).concat(String.valueOf("EXCEPTION WHEN NO_DATA_FOUND THEN NULL;"))))
-					.concat(String.valueOf(String.valueOf(curTabs).concat(String.valueOf("END;"))));
+					oracle_statements=oracle_statements
+					+ curTabs + tempBoolVar + " := FALSE;"
+					+ curTabs + "BEGIN"
+					+ curTabs + "SELECT TRUE INTO " + tempBoolVar + " FROM DUAL"
+					+ curTabs + "WHERE " + ups.result.value + ";"
+					+ curTabs + "EXCEPTION WHEN NO_DATA_FOUND THEN NULL;"
+					+ curTabs + "END;";
           		        			        										
-					oracle_IF_statement=String.valueOf(oracle_IF_statement).concat(String.valueOf(String.valueOf(String.valueOf(String.valueOf(String.valueOf(elif_IF_statement_warnings).concat(String.valueOf(curTabs))).concat(String.valueOf("ELSIF("))).concat(String.valueOf(tempBoolVar))).concat(String.valueOf(") THEN"))));
+					oracle_IF_statement=oracle_IF_statement + elif_IF_statement_warnings + curTabs + "ELSIF(" + tempBoolVar + ") THEN";
 					
 					// Only one subquery message is kept, however many subqueries occur. Here it is
 					// added only when displaymessages is 1.
 					if (getGlobal().displaymessages == 1 && oracle_messages.equals("")){
-						oracle_messages=String.valueOf(String.valueOf(curTabs).concat(String.valueOf("/* SPCONV-MSG:(SUBQUERY) ")));
-						oracle_messages=String.valueOf(String.valueOf(String.valueOf(String.valueOf(oracle_messages).concat(String.valueOf(getGlobal().res.getString("3043"))))).concat(String.valueOf(" "))).concat(String.valueOf("*/"));
+						oracle_messages=curTabs + "/* SPCONV-MSG:(SUBQUERY) ";
+						oracle_messages=oracle_messages + getGlobal().res.getString("3043") + " " + "*/";
 					}
 					if (throwError){
 						containsSubQuery=true;
-						getGlobal().throwMessageToWB(first_token,String.valueOf("(SUBQUERY): ")
-									.concat(String.valueOf(getGlobal().res.getString("3043"))));
+						getGlobal().throwMessageToWB(first_token,"(SUBQUERY): "
+									+ getGlobal().res.getString("3043"));
 					}
         }
         else{
         	ups.turnOn();
         	ups.workOut();
-        	oracle_IF_statement=String.valueOf(oracle_IF_statement).concat(String.valueOf(String.valueOf(String.valueOf(String.valueOf(String.valueOf(elif_IF_statement_warnings).concat(String.valueOf(curTabs))).concat(String.valueOf("ELSIF "))).concat(String.valueOf(ups.result.value))).concat(String.valueOf(" THEN"))));
+        	oracle_IF_statement=oracle_IF_statement + elif_IF_statement_warnings + curTabs + "ELSIF " + ups.result.value + " THEN";
         }    
 				
 				///////////IF_IF_STATEMENT_LIST
@@ -265,20 +265,20 @@ public class ESQL_IF extends SimpleNode {
 				  	
     			getGlobal().noOfTabs--;
     					
-					oracle_IF_statement=String.valueOf(String.valueOf(oracle_IF_statement).concat(String.valueOf(String.valueOf(child.result.value))));
+					oracle_IF_statement=oracle_IF_statement + child.result.value;
 				}
 				else{
-					oracle_IF_statement=String.valueOf(String.valueOf(String.valueOf(oracle_IF_statement)
-					.concat(String.valueOf(curTabs)))
-					.concat(String.valueOf("\t")))
-					.concat(String.valueOf("NULL;"));
+					oracle_IF_statement=oracle_IF_statement
+					+ curTabs
+					+ "\t"
+					+ "NULL;";
 				}
 			}
 		}
 		//////////IF_ELSE
 		if (getChildren("IF_ELSE").size() > 0){
 		 					
-			oracle_IF_statement=String.valueOf(String.valueOf(oracle_IF_statement).concat(String.valueOf(String.valueOf(String.valueOf(curTabs).concat(String.valueOf("ELSE "))))));
+			oracle_IF_statement=oracle_IF_statement + curTabs + "ELSE ";
 			child=(SimpleNode) getChildren("IF_ELSE").firstElement();
 			
 			if (child.getDescendents("IF_IF_STATEMENT_LIST").size() > 0){
@@ -295,18 +295,18 @@ public class ESQL_IF extends SimpleNode {
 								
       	getGlobal().noOfTabs--;
       	
-				oracle_IF_statement=String.valueOf(String.valueOf(oracle_IF_statement).concat(String.valueOf(String.valueOf(child.result.value))));
+				oracle_IF_statement=oracle_IF_statement + child.result.value;
 			}
 			else{
-				oracle_IF_statement=String.valueOf(String.valueOf(String.valueOf(oracle_IF_statement)
-																		.concat(String.valueOf(curTabs)) )
-																		.concat(String.valueOf("\t"))
-																		.concat(String.valueOf("NULL;")));
+				oracle_IF_statement=oracle_IF_statement
+																		+ curTabs
+																		+ "\t"
+																		+ "NULL;";
 			}
 		} //IF_ELSE
-		oracle_IF_statement=String.valueOf(String.valueOf(String.valueOf(String.valueOf(oracle_IF_statement)
-    																.concat(String.valueOf(curTabs)))
-																	.concat(String.valueOf("END IF;"))));
+		oracle_IF_statement=oracle_IF_statement
+    																+ curTabs
+																	+ "END IF;";
     //Dont throw an error if one already exists  
 
 		if (containsSubQuery)
@@ -314,7 +314,7 @@ public class ESQL_IF extends SimpleNode {
 		
     // The order is: the message, then the hoisted boolean statements, then the IF text. The
     // hoisted statements must come before the IF that reads their variables.
-    return String.valueOf(String.valueOf(oracle_messages).concat(String.valueOf(oracle_statements)))
-    .concat(String.valueOf(oracle_IF_statement));
+    return oracle_messages + oracle_statements
+    + oracle_IF_statement;
   }
 }

@@ -29,10 +29,10 @@ public class ESQL_ON_EXCEPTION
     String tempOutStr = "";
     int warningIssued = 0;
     // This warning prefix reaches the output only in the WHEN OTHERS branch below.
-    if (getGlobal().displaywarnings == 1) { tempOutStr = String.valueOf(tempOutStr) + String.valueOf(String.valueOf(getGlobal().printTabs()).concat(String.valueOf("/* SPCONV-WRN:(EXCEPTION) "))); tempOutStr = String.valueOf(tempOutStr) + String.valueOf(String.valueOf(ESQL_global.res.getString("3015")).concat(String.valueOf(" */"))).concat(String.valueOf(getGlobal().printTabs())); }
+    if (getGlobal().displaywarnings == 1) { tempOutStr = tempOutStr + getGlobal().printTabs() + "/* SPCONV-WRN:(EXCEPTION) "; tempOutStr = tempOutStr + ESQL_global.res.getString("3015") + " */" + getGlobal().printTabs(); }
     
     if (throwError) {
-      getGlobal().throwWarningToWB(this.first_token, String.valueOf("(EXCEPTION): ").concat(String.valueOf(ESQL_global.res.getString("3015"))));
+      getGlobal().throwWarningToWB(this.first_token, "(EXCEPTION): " + ESQL_global.res.getString("3015"));
       warningIssued = 1;
     } 
     // Each LITERAL_NUMBER child is rendered to its text, and those strings are matched exactly
@@ -48,21 +48,21 @@ public class ESQL_ON_EXCEPTION
       } 
       outStr = mapExceptionsToOracle(onexcInformix);
     } else {
-      outStr = String.valueOf(tempOutStr) + String.valueOf("WHEN OTHERS THEN");
+      outStr = tempOutStr + "WHEN OTHERS THEN";
     } 
     outStr = String.valueOf(outStr);
     // WITH RESUME adds a NULL statement ahead of the error variables and the block.
     if (getChildren("ON_EXCEPTION_WITH_RESUME").size() != 0) {
-      if (getGlobal().displaywarnings == 1) { outStr = String.valueOf(outStr) + String.valueOf(String.valueOf(getGlobal().printTabs()).concat(String.valueOf("\t/* SPCONV-WRN:(WITH RESUME) ")));
-        outStr = String.valueOf(outStr) + String.valueOf(ESQL_global.res.getString("3027")) + String.valueOf(" ")
-          .concat(String.valueOf(ESQL_global.res.getString("3020")) + String.valueOf(" */")); }
+      if (getGlobal().displaywarnings == 1) { outStr = outStr + getGlobal().printTabs() + "\t/* SPCONV-WRN:(WITH RESUME) ";
+        outStr = outStr + ESQL_global.res.getString("3027") + " "
+          + ESQL_global.res.getString("3020") + " */"; }
       
       if (throwError) {
-        getGlobal().throwWarningToWB(this.first_token, String.valueOf("(WITH RESUME): ").concat(String.valueOf(ESQL_global.res.getString("3027"))) + String.valueOf(" ")
-            .concat(String.valueOf(ESQL_global.res.getString("3020"))));
+        getGlobal().throwWarningToWB(this.first_token, "(WITH RESUME): " + ESQL_global.res.getString("3027") + " "
+            + ESQL_global.res.getString("3020"));
         warningIssued = 1;
       } 
-      outStr = String.valueOf(outStr) + String.valueOf(String.valueOf(getGlobal().printTabs()).concat(String.valueOf("\tNULL;")));
+      outStr = outStr + getGlobal().printTabs() + "\tNULL;";
     } 
     // The second level puts the assignments and the block one tab deeper than the WHEN line.
     getGlobal().noOfTabs++;
@@ -140,22 +140,22 @@ public class ESQL_ON_EXCEPTION
         // name contained in an existing one would also be dropped.
         if (oraExcsNames.indexOf(String.valueOf(oraEx).toString()) == -1) {
           if (undefStrPos > 0) {
-            oraExcsNames = String.valueOf(oraExcsNames) + String.valueOf(", ");
+            oraExcsNames = oraExcsNames + ", ";
           }
-          oraExcsNames = String.valueOf(oraExcsNames) + String.valueOf(oraEx); undefStrPos++; }
+          oraExcsNames = oraExcsNames + oraEx; undefStrPos++; }
       
-      } else { infExcs = String.valueOf(infExcs) + String.valueOf(infEx);
+      } else { infExcs = infExcs + infEx;
         infExcsLength++;
         // Puts a comma after every unmapped code except the last; two unmapped codes give -9998,
         // -9999.
         if (infExcsLength < informixExceptions.size() - oraExcsFound) {
-          infExcs = String.valueOf(infExcs) + String.valueOf(", ");
+          infExcs = infExcs + ", ";
         } }
     
     }  if (oraExcsNames.equals(""))
       oraExcsNames = "OTHERS"; 
-    retVal = String.valueOf(String.valueOf(String.valueOf(getGlobal().printTabs()).concat(String.valueOf("WHEN ")))
-        .concat(String.valueOf(oraExcsNames))).concat(String.valueOf(" THEN "));
+    retVal = getGlobal().printTabs() + "WHEN "
+        + oraExcsNames + " THEN ";
 
 
 
@@ -163,27 +163,27 @@ public class ESQL_ON_EXCEPTION
       // Both branches put the warning before the WHEN line and append the unmapped list after it;
       // only the message key differs.
       if (infExcsLength > 1) {
-        if (getGlobal().displaywarnings == 1) { retVal = String.valueOf(String.valueOf(getGlobal().printTabs()).concat(String.valueOf("/* SPCONV-WRN:(EXCEPTION) "))).concat(String.valueOf(ESQL_global.res.getString("3066")))
-            + String.valueOf(" ") + String.valueOf(infExcsLength) + String.valueOf(" ")
-            + String.valueOf(ESQL_global.res.getString("3067")) + String.valueOf(" */") + String.valueOf(retVal) + String.valueOf(" /* ") + String.valueOf(ESQL_global.res.getString("3069")) + String.valueOf(" : ") + String.valueOf(infExcs) + String.valueOf(" */"); }
+        if (getGlobal().displaywarnings == 1) { retVal = getGlobal().printTabs() + "/* SPCONV-WRN:(EXCEPTION) " + ESQL_global.res.getString("3066")
+            + " " + infExcsLength + " "
+            + ESQL_global.res.getString("3067") + " */" + retVal + " /* " + ESQL_global.res.getString("3069") + " : " + infExcs + " */"; }
         
         if (throwError) {
-          getGlobal().throwWarningToWB(this.first_token, String.valueOf("(EXCEPTION): ").concat(String.valueOf(ESQL_global.res.getString("3066"))) + String.valueOf(" ")
-              .concat(String.valueOf(infExcsLength)) + String.valueOf(" ") + String.valueOf(ESQL_global.res.getString("3067")));
+          getGlobal().throwWarningToWB(this.first_token, "(EXCEPTION): " + ESQL_global.res.getString("3066") + " "
+              + infExcsLength + " " + ESQL_global.res.getString("3067"));
           
           throwError = false;
         }
       
       } else {
         if (getGlobal().displaywarnings == 1) {
-          retVal = String.valueOf(String.valueOf(getGlobal().printTabs()).concat(String.valueOf("/* SPCONV-WRN:(EXCEPTION) "))).concat(String.valueOf(ESQL_global.res.getString("3066")))
-            + String.valueOf(" ") + String.valueOf(infExcsLength) + String.valueOf(" ")
-            + String.valueOf(ESQL_global.res.getString("3068")) + String.valueOf(" */") + String.valueOf(retVal) + String.valueOf(" /* ") + String.valueOf(ESQL_global.res.getString("3069")) + String.valueOf(" : ") + String.valueOf(infExcs) + String.valueOf(" */");
+          retVal = getGlobal().printTabs() + "/* SPCONV-WRN:(EXCEPTION) " + ESQL_global.res.getString("3066")
+            + " " + infExcsLength + " "
+            + ESQL_global.res.getString("3068") + " */" + retVal + " /* " + ESQL_global.res.getString("3069") + " : " + infExcs + " */";
         }
         
         if (throwError) {
-          getGlobal().throwWarningToWB(this.first_token, String.valueOf("(EXCEPTION): ").concat(String.valueOf(ESQL_global.res.getString("3066"))) + String.valueOf(" ")
-              .concat(String.valueOf(infExcsLength)) + String.valueOf(" ") + String.valueOf(ESQL_global.res.getString("3068")));
+          getGlobal().throwWarningToWB(this.first_token, "(EXCEPTION): " + ESQL_global.res.getString("3066") + " "
+              + infExcsLength + " " + ESQL_global.res.getString("3068"));
           
           throwError = false;
         } 
@@ -200,7 +200,7 @@ public class ESQL_ON_EXCEPTION
     SimpleNode nd = (SimpleNode)blocks.firstElement();
     nd.turnOn();
     nd.workOut();
-    incoming = String.valueOf(incoming) + String.valueOf(nd.result.value);
+    incoming = incoming + nd.result.value;
     return incoming;
   }
   /**
@@ -215,7 +215,7 @@ public class ESQL_ON_EXCEPTION
       nd.turnOn();
       nd.workOut();
       outputVar = nd.result.value;
-      incoming = String.valueOf(incoming) + String.valueOf(String.valueOf(String.valueOf(getGlobal().printTabs()).concat(String.valueOf(outputVar))).concat(String.valueOf(" := SQLCODE;")));
+      incoming = incoming + getGlobal().printTabs() + outputVar + " := SQLCODE;";
     } 
 
     
@@ -226,7 +226,7 @@ public class ESQL_ON_EXCEPTION
       nd.turnOn();
       nd.workOut();
       outputVar = nd.result.value;
-      incoming = String.valueOf(incoming) + String.valueOf(String.valueOf(String.valueOf(getGlobal().printTabs()).concat(String.valueOf(outputVar))).concat(String.valueOf(" := SQLCODE;")));
+      incoming = incoming + getGlobal().printTabs() + outputVar + " := SQLCODE;";
     } 
     
     Vector errorDataVars = getChildren("ERROR_DATA_VAR");
@@ -236,7 +236,7 @@ public class ESQL_ON_EXCEPTION
       nd.turnOn();
       nd.workOut();
       outputVar = nd.result.value;
-      incoming = String.valueOf(incoming) + String.valueOf(String.valueOf(String.valueOf(getGlobal().printTabs()).concat(String.valueOf(outputVar))).concat(String.valueOf(" := SQLERRM;")));
+      incoming = incoming + getGlobal().printTabs() + outputVar + " := SQLERRM;";
     } 
     
     return incoming;

@@ -42,9 +42,9 @@ public class ESQL_OPEN
     if (getExecSql().equals("") == false)
     {
       
-      atomicOutput.append(String.valueOf(preSpace).concat(String.valueOf(getExecSql())));
+      atomicOutput.append(preSpace + getExecSql());
     }
-    atomicOutput.append(String.valueOf(String.valueOf(preSpace).concat(String.valueOf("     OPEN "))).concat(String.valueOf(curs.result.value.trim())));
+    atomicOutput.append(preSpace + "     OPEN " + curs.result.value.trim());
 
     
     if (getChildren("HOST_VARIABLE_LIST").size() > 0) {
@@ -52,19 +52,19 @@ public class ESQL_OPEN
       if (getGlobal().displaywarnings == 1)
       {
         
-        outputWarning.append(String.valueOf(preSpace).concat(String.valueOf("/* ESQL-CONV-WRN:(DYNAMIC SQL) ")).concat(String.valueOf(ESQL_global.res.getString("3007"))) + String.valueOf(" ")
-            .concat(String.valueOf(ESQL_global.res.getString("3019"))) + String.valueOf(" */"));
+        outputWarning.append(preSpace + "/* ESQL-CONV-WRN:(DYNAMIC SQL) " + ESQL_global.res.getString("3007") + " "
+            + ESQL_global.res.getString("3019") + " */");
       }
       if (throwError) {
 
         
-        getGlobal().throwWarningToWB(this.first_token, String.valueOf("(DYNAMIC SQL): ").concat(String.valueOf(ESQL_global.res.getString("3007"))) + String.valueOf(" ")
-            .concat(String.valueOf(ESQL_global.res.getString("3019"))));
+        getGlobal().throwWarningToWB(this.first_token, "(DYNAMIC SQL): " + ESQL_global.res.getString("3007") + " "
+            + ESQL_global.res.getString("3019"));
         
         // Cleared after reporting, so later reports are suppressed until throwError is set again.
         throwError = false;
       } 
-      atomicOutput.append(String.valueOf(preSpace).concat(String.valueOf("     USING ")));
+      atomicOutput.append(preSpace + "     USING ");
       // Collects HOST_VARIABLE nodes at any depth, not only the direct children.
       Vector v = getDescendents("HOST_VARIABLE");
       int vSize = v.size();
@@ -79,7 +79,7 @@ public class ESQL_OPEN
           
           // Eleven spaces match the width of "     USING ", which aligns each variable under the
           // first.
-          atomicOutput.append(String.valueOf(String.valueOf(",").concat(String.valueOf(preSpace))).concat(String.valueOf("           ")));
+          atomicOutput.append("," + preSpace + "           ");
         }
       
       }
@@ -88,21 +88,21 @@ public class ESQL_OPEN
       if (getGlobal().displaywarnings == 1)
       {
         
-        outputWarning.append(String.valueOf(preSpace).concat(String.valueOf("/* ESQL-CONV-WRN:(DYNAMIC SQL) ")).concat(String.valueOf(ESQL_global.res.getString("3007"))) + String.valueOf(" ")
-            .concat(String.valueOf(ESQL_global.res.getString("3019"))) + String.valueOf(" */"));
+        outputWarning.append(preSpace + "/* ESQL-CONV-WRN:(DYNAMIC SQL) " + ESQL_global.res.getString("3007") + " "
+            + ESQL_global.res.getString("3019") + " */");
       }
       if (throwError) {
 
         
-        getGlobal().throwWarningToWB(this.first_token, String.valueOf("(DYNAMIC SQL): ").concat(String.valueOf(ESQL_global.res.getString("3007"))) + String.valueOf(" ")
-            .concat(String.valueOf(ESQL_global.res.getString("3019"))));
+        getGlobal().throwWarningToWB(this.first_token, "(DYNAMIC SQL): " + ESQL_global.res.getString("3007") + " "
+            + ESQL_global.res.getString("3019"));
         
         throwError = false;
       } 
       SimpleNode sqldaNd = (SimpleNode)getChildren("SQLDA_PTR").firstElement();
       sqldaNd.turnOn();
       sqldaNd.workOut();
-      atomicOutput.append(String.valueOf(String.valueOf(preSpace).concat(String.valueOf("     USING DESCRIPTOR "))).concat(String.valueOf(sqldaNd.result.value.trim())));
+      atomicOutput.append(preSpace + "     USING DESCRIPTOR " + sqldaNd.result.value.trim());
     } 
     
     atomicOutput.append(";");

@@ -74,33 +74,33 @@ public class INFORMIX7_DEFINE_GLOBAL_VARIABLE extends SimpleNode
 		}
 		if(getGlobal().displaymessages == 1)
 		{
-			messageComment = messageComment.concat(String.valueOf("\n/* SPCONV-MSG:(GLOBAL ").concat(String.valueOf(variableName)).concat(String.valueOf(") ")));
-			messageComment = messageComment.concat(String.valueOf(informix7_global.res.getString(ResConsts.GLOB_AS_VAR)));
-			messageComment = messageComment.concat(String.valueOf(" */"));
+			messageComment = messageComment + "\n/* SPCONV-MSG:(GLOBAL " + variableName + ") ";
+			messageComment = messageComment + informix7_global.res.getString(ResConsts.GLOB_AS_VAR);
+			messageComment = messageComment + " */";
 		}
 		if(throwError)
 		{
 			informix7_global global = getGlobal();
 			Token token = first_token;
 			String message = "";
-			message = message.concat(String.valueOf("(GLOBAL ").concat(String.valueOf(variableName)).concat(String.valueOf("): ")));
-			message = message.concat(String.valueOf(informix7_global.res.getString(ResConsts.GLOB_AS_VAR)));
+			message = message + "(GLOBAL " + variableName + "): ";
+			message = message + informix7_global.res.getString(ResConsts.GLOB_AS_VAR);
 			global.throwMessageToWB(token, message);
 			// Cleared so the workbench gets this message only once per node.
 			throwError = false;
 		}
 		String output = "";
-		output = output.concat(String.valueOf(messageComment).concat(String.valueOf(String.valueOf(String.valueOf(String.valueOf("\n-- DEFINE GLOBAL ").concat(String.valueOf(variableName))).concat(String.valueOf(" "))).concat(String.valueOf(dataType)))));
+		output = output + messageComment + "\n-- DEFINE GLOBAL " + variableName + " " + dataType;
 		// A NULL default, in any case, adds no initialisation. Name g_cnt with default 0 appends
 		// "IF(globalPkg.g_cnt IS NULL) THEN", "globalPkg.g_cnt := 0;" and "END IF;".
 		if(!defaultValue.equalsIgnoreCase("NULL"))
 		{
-			defaultsCode = defaultsCode.concat(String.valueOf(String.valueOf(String.valueOf("\n\tIF(globalPkg.").concat(String.valueOf(variableName))).concat(String.valueOf(" IS NULL) THEN"))));
-			defaultsCode = defaultsCode.concat(String.valueOf(String.valueOf(String.valueOf(String.valueOf("\n\t\tglobalPkg.").concat(String.valueOf(variableName))).concat(String.valueOf(" := "))).concat(String.valueOf(defaultValue))).concat(String.valueOf(";")));
-			defaultsCode = defaultsCode.concat(String.valueOf("\n\tEND IF;"));
+			defaultsCode = defaultsCode + "\n\tIF(globalPkg." + variableName + " IS NULL) THEN";
+			defaultsCode = defaultsCode + "\n\t\tglobalPkg." + variableName + " := " + defaultValue + ";";
+			defaultsCode = defaultsCode + "\n\tEND IF;";
 		}
 		getGlobal().declare_GLOBAL_variable_section.addElement(new GlobalVariable(variableName, dataType));
-		getGlobal().declare_GLOBAL_defaults_section = String.valueOf(getGlobal().declare_GLOBAL_defaults_section).concat(String.valueOf(defaultsCode));
+		getGlobal().declare_GLOBAL_defaults_section = getGlobal().declare_GLOBAL_defaults_section + defaultsCode;
 		// globalVarVec holds the upper-cased name, while variableList keeps the name as written.
 		getGlobal().globalVarVec.addElement(variableName.toUpperCase());
 		getGlobal().variableList.put(variableName, dataType);

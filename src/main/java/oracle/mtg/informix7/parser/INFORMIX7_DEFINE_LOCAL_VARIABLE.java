@@ -66,47 +66,47 @@ public class INFORMIX7_DEFINE_LOCAL_VARIABLE extends SimpleNode
 			columnNode.workOut();
 			// Nothing is inserted between the table and column values, so any dot has to come from
 			// the table node's value.
-			dataType = String.valueOf(tableName).concat(String.valueOf(String.valueOf(columnNode.result.value).concat(String.valueOf("%TYPE"))));
+			dataType = tableName + columnNode.result.value + "%TYPE";
 		} else
 		if(tokenToString().toUpperCase().indexOf(" BYTE") > 0)
 		{
 			dataType = "BLOB";
 			warningComment = "/* SPCONV-WRN:(REFERENCES BYTE) ";
-			warningComment = warningComment.concat(String.valueOf(informix7_global.res.getString(ResConsts.REFERENCES_BYTE)));
-			warningComment = warningComment.concat(String.valueOf(" */"));
+			warningComment = warningComment + informix7_global.res.getString(ResConsts.REFERENCES_BYTE);
+			warningComment = warningComment + " */";
 			warningMessage = "(REFERENCES BYTE): ";
-			warningMessage = warningMessage.concat(String.valueOf(informix7_global.res.getString(ResConsts.REFERENCES_BYTE)));
+			warningMessage = warningMessage + informix7_global.res.getString(ResConsts.REFERENCES_BYTE);
 		} else
 		if(tokenToString().toUpperCase().indexOf(" TEXT") > 0)
 		{
 			dataType = "CLOB";
 			warningComment = "/* SPCONV-WRN:(REFERENCES TEXT) ";
-			warningComment = warningComment.concat(String.valueOf(informix7_global.res.getString(ResConsts.REFERENCES_TEXT)));
-			warningComment = warningComment.concat(String.valueOf(" */"));
+			warningComment = warningComment + informix7_global.res.getString(ResConsts.REFERENCES_TEXT);
+			warningComment = warningComment + " */";
 			warningMessage = "(REFERENCES TEXT): ";
-			warningMessage = warningMessage.concat(String.valueOf(informix7_global.res.getString(ResConsts.REFERENCES_TEXT)));
+			warningMessage = warningMessage + informix7_global.res.getString(ResConsts.REFERENCES_TEXT);
 		} else
 		if(tokenToString().toUpperCase().indexOf(" PROCEDURE") > 0)
 		{
 			warningComment = "/* SPCONV-WRN:(PROCEDURE) ";
-			warningComment = warningComment.concat(String.valueOf(informix7_global.res.getString(ResConsts.PROC_VAR))).concat(String.valueOf(" "));
-			warningComment = warningComment.concat(String.valueOf(informix7_global.res.getString(ResConsts.MANUAL_CONVERSION)));
-			warningComment = warningComment.concat(String.valueOf(" */"));
+			warningComment = warningComment + informix7_global.res.getString(ResConsts.PROC_VAR) + " ";
+			warningComment = warningComment + informix7_global.res.getString(ResConsts.MANUAL_CONVERSION);
+			warningComment = warningComment + " */";
 			// This sentinel makes the loop write "-- name PROCEDURE" instead of a declaration.
 			// variableList still stores the sentinel as the type.
 			dataType = "DO_NOT_OUTPUT_VARIABLE";
 			warningMessage = " (PROCEDURE): ";
-			warningMessage = warningMessage.concat(String.valueOf(informix7_global.res.getString(ResConsts.PROC_VAR))).concat(String.valueOf(" "));
-			warningMessage = warningMessage.concat(String.valueOf(informix7_global.res.getString(ResConsts.MANUAL_CONVERSION)));
+			warningMessage = warningMessage + informix7_global.res.getString(ResConsts.PROC_VAR) + " ";
+			warningMessage = warningMessage + informix7_global.res.getString(ResConsts.MANUAL_CONVERSION);
 		} else
 		{
 			// The size is the number of names, so three names give VARRAY[3].
-			dataType = "VARRAY[".concat(String.valueOf(variableCount)).concat(String.valueOf("]"));
+			dataType = "VARRAY[" + variableCount + "]";
 			warningComment = "/* SPCONV-WRN:(COLLECTION) ";
-			warningComment = warningComment.concat(String.valueOf(informix7_global.res.getString(ResConsts.COLLECTION_VAR)));
-			warningComment = warningComment.concat(String.valueOf(" */\n"));
+			warningComment = warningComment + informix7_global.res.getString(ResConsts.COLLECTION_VAR);
+			warningComment = warningComment + " */\n";
 			warningMessage = "(COLLECTION): ";
-			warningMessage = warningMessage.concat(String.valueOf(informix7_global.res.getString(ResConsts.COLLECTION_VAR)));
+			warningMessage = warningMessage + informix7_global.res.getString(ResConsts.COLLECTION_VAR);
 		}
 		// Declarations are joined by ";\n". The last one gets no trailing semicolon here.
 		int index = 0;
@@ -128,11 +128,11 @@ public class INFORMIX7_DEFINE_LOCAL_VARIABLE extends SimpleNode
 			String variableName = nameNode.result.value;
 			getGlobal().variableList.put(variableName, dataType);
 			if(!dataType.equals("DO_NOT_OUTPUT_VARIABLE"))
-				declarations = declarations.concat(String.valueOf(String.valueOf(String.valueOf(variableName).concat(String.valueOf(spacing))).concat(String.valueOf(dataType))));
+				declarations = declarations + variableName + spacing + dataType;
 			else
-				declarations = declarations.concat(String.valueOf(String.valueOf(String.valueOf("-- ").concat(String.valueOf(variableName))).concat(String.valueOf(" PROCEDURE"))));
+				declarations = declarations + "-- " + variableName + " PROCEDURE";
 			if(index < variableCount - 1)
-				declarations = declarations.concat(String.valueOf(";\n"));
+				declarations = declarations + ";\n";
 			index++;
 		} while(true);
 		// The comment text depends on displaywarnings, but the workbench warning below is sent
@@ -145,6 +145,6 @@ public class INFORMIX7_DEFINE_LOCAL_VARIABLE extends SimpleNode
 			getGlobal().throwWarningToWB(first_token, warningMessage);
 			throwError = false;
 		}
-		return warningComment.concat(String.valueOf(declarations));
+		return warningComment + declarations;
 	}
 }

@@ -17,7 +17,7 @@ public class INFORMIX7_DELETE extends SimpleNode
 	{
 		if(setValues)
 		{
-			beginString = String.valueOf(getGlobal().printTabs()).concat(String.valueOf("DELETE FROM "));
+			beginString = getGlobal().printTabs() + "DELETE FROM ";
 			endString = ";";
 			childSeperator = " ";
 			printTokens = false;
@@ -32,7 +32,7 @@ public class INFORMIX7_DELETE extends SimpleNode
 	{
 		if(doExtras)
 			if(childName.equals("CONDITION"))
-				text = String.valueOf(text).concat(String.valueOf(getGlobal().printTabs())).concat(String.valueOf("WHERE"));
+				text = text + getGlobal().printTabs() + "WHERE";
 		return text;
 	}
 }

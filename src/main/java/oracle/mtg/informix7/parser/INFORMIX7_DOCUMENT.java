@@ -29,7 +29,7 @@ public class INFORMIX7_DOCUMENT extends SimpleNode
 	 */
 	public void afterProcessing()
 	{
-		getGlobal().document_text = "\n/*\n".concat(String.valueOf(result.value)).concat(String.valueOf("\n*/\n"));
+		getGlobal().document_text = "\n/*\n" + result.value + "\n*/\n";
 		result.value = "";
 	}
 

@@ -24,18 +24,18 @@ public class INFORMIX7_DROP_DATABASE extends SimpleNode
 			beginString = "";
 			if(getGlobal().displaymessages == 1)
 			{
-				beginString = beginString.concat(String.valueOf(getGlobal().printTabs()).concat(String.valueOf("/* SPCONV-MSG:(DROP DATABASE) ")));
-				beginString = beginString.concat(String.valueOf(informix7_global.res.getString(ResConsts.STATEMENT_IGNORED)));
-				beginString = beginString.concat(String.valueOf(" */"));
+				beginString = beginString + getGlobal().printTabs() + "/* SPCONV-MSG:(DROP DATABASE) ";
+				beginString = beginString + informix7_global.res.getString(ResConsts.STATEMENT_IGNORED);
+				beginString = beginString + " */";
 			}
 			// The workbench message goes out once, independent of displaymessages.
 			if(throwError)
 			{
-				getGlobal().throwMessageToWB(first_token, "(DROP DATABASE): ".concat(String.valueOf(informix7_global.res.getString(ResConsts.STATEMENT_IGNORED))));
+				getGlobal().throwMessageToWB(first_token, "(DROP DATABASE): " + informix7_global.res.getString(ResConsts.STATEMENT_IGNORED));
 				throwError = false;
 			}
-			beginString = beginString.concat(String.valueOf(getGlobal().printTabs()).concat(String.valueOf("--")));
-			endString = String.valueOf(getGlobal().printTabs()).concat(String.valueOf("NULL;"));
+			beginString = beginString + getGlobal().printTabs() + "--";
+			endString = getGlobal().printTabs() + "NULL;";
 			childSeperator = " ";
 			printTokens = true;
 		}

@@ -35,41 +35,41 @@ public class INFORMIX7_DROP_INDEX extends SimpleNode
 		indexNode.turnOn();
 		indexNode.workOut();
 		String combined;
-		String statement = "DROP INDEX ".concat(String.valueOf(indexNode.result.value));
+		String statement = "DROP INDEX " + indexNode.result.value;
 		if(getGlobal().useddlmanager == 1)
 		{
 			statement = getGlobal().ddlManager(statement, first_token);
 			if(getGlobal().displaymessages == 1)
 			{
 				// The message comment goes in front of the statement that ddlManager returns.
-				combined = String.valueOf(getGlobal().printTabs()).concat(String.valueOf("/* SPCONV-MSG:(DROP INDEX) ")).concat(String.valueOf(informix7_global.res.getString(ResConsts.DDL_MANAGER_USED)));
-				combined = combined.concat(String.valueOf(" */")).concat(String.valueOf(statement));
+				combined = getGlobal().printTabs() + "/* SPCONV-MSG:(DROP INDEX) " + informix7_global.res.getString(ResConsts.DDL_MANAGER_USED);
+				combined = combined + " */" + statement;
 				statement = combined;
 			}
 			if(throwError)
 			{
-				getGlobal().throwMessageToWB(first_token, "(DROP INDEX): ".concat(String.valueOf(informix7_global.res.getString(ResConsts.DDL_MANAGER_USED))));
+				getGlobal().throwMessageToWB(first_token, "(DROP INDEX): " + informix7_global.res.getString(ResConsts.DDL_MANAGER_USED));
 				throwError = false;
 			}
 		} else
 		{
 			if(getGlobal().displaywarnings == 1)
 			{
-				warningComment = warningComment.concat(String.valueOf(getGlobal().printTabs()).concat(String.valueOf("/* SPCONV-WRN:(DROP INDEX) ")));
-				warningComment = warningComment.concat(String.valueOf(informix7_global.res.getString(ResConsts.DDL_MANAGER_OFF)));
-				warningComment = warningComment.concat(String.valueOf(" */"));
+				warningComment = warningComment + getGlobal().printTabs() + "/* SPCONV-WRN:(DROP INDEX) ";
+				warningComment = warningComment + informix7_global.res.getString(ResConsts.DDL_MANAGER_OFF);
+				warningComment = warningComment + " */";
 			}
 			// The workbench warning is sent once, whatever displaywarnings is set to.
 			if(throwError)
 			{
-				getGlobal().throwWarningToWB(first_token, "(DROP INDEX): ".concat(String.valueOf(informix7_global.res.getString(ResConsts.DDL_MANAGER_OFF))));
+				getGlobal().throwWarningToWB(first_token, "(DROP INDEX): " + informix7_global.res.getString(ResConsts.DDL_MANAGER_OFF));
 				throwError = false;
 			}
 			combined = "";
 			// For index ix1 this yields "--DROP INDEX ix1;" and then "NULL;", each prefixed by
 			// printTabs.
-			combined = combined.concat(String.valueOf(warningComment).concat(String.valueOf(String.valueOf(String.valueOf(String.valueOf(getGlobal().printTabs()).concat(String.valueOf("--"))).concat(String.valueOf(statement))).concat(String.valueOf(";")))));
-			combined = combined.concat(String.valueOf(getGlobal().printTabs()).concat(String.valueOf("NULL;")));
+			combined = combined + warningComment + getGlobal().printTabs() + "--" + statement + ";";
+			combined = combined + getGlobal().printTabs() + "NULL;";
 			statement = combined;
 		}
 		return statement;

@@ -221,7 +221,7 @@ public class SimpleNode implements Node, informix7TreeConstants, ParserOptionCon
            else if(!toke.equals(""))
 	   {
 	     result.value = result.value +
-	     String.valueOf(childSeperator + toke);
+	     childSeperator + toke;
            }
 
            // Moves the start of the next gap past this child. A child ending on the parent's own
@@ -251,7 +251,7 @@ public class SimpleNode implements Node, informix7TreeConstants, ParserOptionCon
          String toke = printTokens( ft, null, last_token);
          if(result.value.equals("")) result.value = toke;
          else result.value = result.value +
-         String.valueOf(childSeperator + toke);
+         childSeperator + toke;
      }
 
       // Anything set into beginString or endString before beforeProcessing runs with setValues
@@ -287,7 +287,7 @@ public class SimpleNode implements Node, informix7TreeConstants, ParserOptionCon
                  else str = ft.toString();
 
            	 if(toke.equals("")) toke = str;
-                 else toke = toke + String.valueOf(childSeperator) + String.valueOf(str);
+                 else toke = toke + childSeperator + str;
 
                  if(ft.equals(lastToken))
                  {
@@ -751,7 +751,7 @@ public class SimpleNode implements Node, informix7TreeConstants, ParserOptionCon
 
       while(i != -1)
       {
-       s = String.valueOf(s.substring(0,i)) + String.valueOf(s.substring(i+1));
+       s = s.substring(0,i) + s.substring(i+1);
        i = s.indexOf("\n");
       }
       return s;
@@ -780,7 +780,7 @@ public class SimpleNode implements Node, informix7TreeConstants, ParserOptionCon
        {
          char k = parsis.charAt(j);
          if(k == '\n') break;
-         else if(k != '\t') spare2 = spare2 + String.valueOf(k);
+         else if(k != '\t') spare2 = spare2 + k;
          j++;
        }
 
@@ -947,7 +947,7 @@ public class SimpleNode implements Node, informix7TreeConstants, ParserOptionCon
 	  while(ft != last_token)
     	  {
 	    if(res.equals("")) res=ft.toString();
-	    else res = res + String.valueOf(seperator) + String.valueOf(ft.toString());
+	    else res = res + seperator + ft.toString();
 	    ft = ft.next;
 	  }
 
@@ -957,7 +957,7 @@ public class SimpleNode implements Node, informix7TreeConstants, ParserOptionCon
          {
 	   return last_token.toString();
          }
-    	 res = res + String.valueOf(seperator) + String.valueOf(last_token.toString());
+    	 res = res + seperator + last_token.toString();
       }
       }
       return res;
@@ -1109,16 +1109,16 @@ public class SimpleNode implements Node, informix7TreeConstants, ParserOptionCon
       {
      /* DROP A TRAILING NEWLINE */
      if(s.image.charAt(s.image.length()-1)=='\n')
-        str += String.valueOf(String.valueOf("\n").concat(String.valueOf(s.image.substring(0,s.image.length()-1))));
-     else str += String.valueOf(String.valueOf("\n").concat(String.valueOf(s.image)));
+        str += "\n" + s.image.substring(0,s.image.length()-1);
+     else str += "\n" + s.image;
       }
       else if(s.kind==538)
-         str +=String.valueOf(String.valueOf("\n").concat(String.valueOf(s.image)));
+         str +="\n" + s.image;
       else if(s.kind==537)
       {
         /* REPLACE THE ENCLOSING CHARACTERS WITH A C STYLE COMMENT */
         if(s.image.length()>2)
-           str += String.valueOf(String.valueOf(String.valueOf(String.valueOf(String.valueOf("\n/*").concat(String.valueOf(s.image.substring(1,s.image.length()-1)))).concat(String.valueOf("*/")))));
+           str += "\n/*" + s.image.substring(1,s.image.length()-1) + "*/";
         else str+=String.valueOf(String.valueOf("\n/**/"));
       }
       if(s.next == null) break;

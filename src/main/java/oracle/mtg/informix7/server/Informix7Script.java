@@ -106,7 +106,7 @@ public class Informix7Script implements DataMoverScriptInterface {
         }
         catch(IOException e) {
           // The error is printed and no statement is written for this table.
-          System.out.println("EXCEPTION Informix7Script.insertDataMoveScript ".concat(String.valueOf(e.toString())));
+          System.out.println("EXCEPTION Informix7Script.insertDataMoveScript " + e.toString());
           return false;
         }
       }
@@ -142,11 +142,11 @@ public class Informix7Script implements DataMoverScriptInterface {
     // with unload statement
     // unload to 'oracle_table_name.dat' delimiter '0x07' select * from source_table_name
 
-    _unloadSQLCmdString = "UNLOAD TO '".concat(_tableName).concat(".dat' DELIMITER '").concat(String.valueOf('\007')) ;
+    _unloadSQLCmdString = "UNLOAD TO '" + _tableName + ".dat' DELIMITER '" + '\007' ;
     // For Oracle table CUSTOMER and source table customer this gives: UNLOAD TO 'CUSTOMER.dat'
     // DELIMITER '<char 7>' SELECT * FROM customer ; where the delimiter is the single character
     // with code 7.
-    _unloadSQLCmdString = _unloadSQLCmdString.concat("' SELECT * FROM ").concat(_srcTableName).concat(" ; ");
+    _unloadSQLCmdString = _unloadSQLCmdString + "' SELECT * FROM " + _srcTableName + " ; ";
     // Each table gets exactly one line in unload.sql.
     _out.println(_unloadSQLCmdString);  // print the next line
 
@@ -183,7 +183,7 @@ public class Informix7Script implements DataMoverScriptInterface {
       return true;
     }
     catch (IOException e) {
-      System.out.println("Exception Informix7Script._initialiseScriptFile :".concat(String.valueOf(e.toString())));
+      System.out.println("Exception Informix7Script._initialiseScriptFile :" + e.toString());
       // On failure _out is left as it was before the call.
       return false;
     }
@@ -209,7 +209,7 @@ public class Informix7Script implements DataMoverScriptInterface {
 
     boolean isFile = true;
 
-    _unloadSQLCmdFile = String.valueOf(_date) .concat(File.separator).concat("unload.sql");
+    _unloadSQLCmdFile = _date + File.separator + "unload.sql";
 
     File objFile = new File (_unloadSQLCmdFile);
     if (!objFile.exists()){
@@ -241,8 +241,8 @@ public class Informix7Script implements DataMoverScriptInterface {
 
 
       // get the table name and its corresponding columns (source(from external table), oracle)
-      rs = stmt.executeQuery("SELECT changed_col_name, src_datatype, col_name, src_length, user_datatype FROM om_tbl_col_info WHERE table_id = ".concat(String.valueOf(tableId)).concat(" ")
-                             .concat("ORDER BY ora_order"));
+      rs = stmt.executeQuery("SELECT changed_col_name, src_datatype, col_name, src_length, user_datatype FROM om_tbl_col_info WHERE table_id = " + tableId + " "
+                             + "ORDER BY ora_order");
 
       // get the column name, data type and length
       while (rs.next()) {
@@ -276,32 +276,32 @@ public class Informix7Script implements DataMoverScriptInterface {
 
           if (userDataType.equalsIgnoreCase("CHAR")) {
             // The field width is the source length, e.g. a length of 20 gives CHAR(20).
-            datatype = "CHAR".concat("(").concat(String.valueOf(srcColumnLength)).concat(")");
+            datatype = "CHAR" + "(" + srcColumnLength + ")";
           }
           else if (userDataType.equalsIgnoreCase("VARCHAR2")){
-              datatype = "CHAR".concat("(").concat(String.valueOf(srcColumnLength)).concat(")");
+              datatype = "CHAR" + "(" + srcColumnLength + ")";
           }
           else {
-              datatype = "CHAR".concat("(").concat(String.valueOf(srcColumnLength)).concat(")");
+              datatype = "CHAR" + "(" + srcColumnLength + ")";
           }
 
 
         }
         else if (srcDataType.equalsIgnoreCase("VARCHAR") || srcDataType.equalsIgnoreCase("NVARCHAR")){
-            datatype = "CHAR".concat("(").concat(String.valueOf(srcColumnLength)).concat(")");
+            datatype = "CHAR" + "(" + srcColumnLength + ")";
         }
         else if (srcDataType.equalsIgnoreCase("TEXT")) {
            // TEXT columns get a fixed field width of 1024000, whatever their source length.
-           datatype = "CHAR".concat("(").concat("1024000").concat(")");
+           datatype = "CHAR" + "(" + "1024000" + ")";
         }
         else if (srcDataType.equalsIgnoreCase("BYTE")){
            // For a column PHOTO this gives ' CHAR(2048000) "HEXTORAW (:PHOTO)" '. The unloaded hex
            // text is read as characters and turned into raw bytes by the SQL expression.
-           datatype = " CHAR".concat("(").concat("2048000").concat(") \"HEXTORAW (:").concat(String.valueOf(columnName)).concat(")\" ");
+           datatype = " CHAR" + "(" + "2048000" + ") \"HEXTORAW (:" + columnName + ")\" ";
         }
         else if (srcDataType.equalsIgnoreCase("DATETIME")){
            // The mask for DATETIME comes from the column's own length data through Column.
-           datatype = "DATE ".concat(String.valueOf(col.dateTimeDATEMask()));
+           datatype = "DATE " + col.dateTimeDATEMask();
         }
         else if (srcDataType.equalsIgnoreCase("DATE")){
            // DATE values are read with the fixed MM/DD/YYYY mask.
@@ -333,7 +333,7 @@ public class Informix7Script implements DataMoverScriptInterface {
             } catch (SQLException ex) { /* Ignore */ }
           }
 
-     System.out.println("Exception Informix7Script._tableColumnDetails ".concat(String.valueOf(e.toString())));
+     System.out.println("Exception Informix7Script._tableColumnDetails " + e.toString());
     } catch(MigrationSQLException e) {
           // Same cleanup as for SQLException. stmt may still be null here, so it is checked before
           // closing.
@@ -346,7 +346,7 @@ public class Informix7Script implements DataMoverScriptInterface {
             } catch (SQLException ex) { /* Ignore */ }
           }
 
-     System.out.println("Exception Informix7Script._tableColumnDetails ".concat(String.valueOf(e.toString())));
+     System.out.println("Exception Informix7Script._tableColumnDetails " + e.toString());
     }
 
  }

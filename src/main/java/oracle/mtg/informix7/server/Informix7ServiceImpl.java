@@ -2987,8 +2987,8 @@ public class Informix7ServiceImpl
       ret = writer.toString();
       writer.close();
     }
-    catch (IOException ex) { System.out.println ( "".concat(ex.toString()) ); }
-    catch (SQLException ex) { System.out.println ( "".concat(ex.toString()) ); }
+    catch (IOException ex) { System.out.println ( ex.toString() ); }
+    catch (SQLException ex) { System.out.println ( ex.toString() ); }
     finally
     {
       try { if ( stmt != null ) stmt.close(); } catch( Exception exc ) {}
@@ -3037,12 +3037,12 @@ public class Informix7ServiceImpl
     }
     catch ( IOException exc )
     {
-      String msg = "".concat(exc.toString());
+      String msg = exc.toString();
       System.out.println ( msg );
     }
     catch ( SQLException exc )
     {
-      String msg = "".concat(exc.toString());
+      String msg = exc.toString();
       System.out.println ( msg );
     }
     finally
@@ -3326,11 +3326,11 @@ public class Informix7ServiceImpl
     // mapped scale. Example: length 10 and scale 2 with mapped defaults of 0 give NUMBER(10,2).
     if ( oracleType.equalsIgnoreCase("NUMBER") && (p_length>0 || iprecLength>0))
     {
-       return oracleType.concat("(").concat(String.valueOf(Math.max(p_length,iprecLength))).concat(",").concat(String.valueOf(Math.max(p_scale,iprecScale))).concat(")");
+       return oracleType + "(" + Math.max(p_length,iprecLength) + "," + Math.max(p_scale,iprecScale) + ")";
     }
     else if ( ( p_length > 0 || iprecLength>0 ) && !oracleType.equalsIgnoreCase("BLOB") && !oracleType.equalsIgnoreCase("CLOB"))
     {
-      return oracleType.concat("(").concat(String.valueOf(Math.max(p_length,iprecLength))).concat(")");
+      return oracleType + "(" + Math.max(p_length,iprecLength) + ")";
     }
     else
     {

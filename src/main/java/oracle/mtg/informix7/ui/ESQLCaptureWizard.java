@@ -302,7 +302,7 @@ public final class ESQLCaptureWizard implements WizardListener, WizardValidateLi
     else
     {
       //Give the user a message asking whether Workbench should select the first n source files
-      String msg = String.valueOf(String.valueOf(String.valueOf(String.valueOf(String.valueOf(String.valueOf(String.valueOf(selectedFileCount).concat(String.valueOf(" source files have been selected for capturing. "))).concat(String.valueOf("The Workbench supports the selection of a maximum of "))).concat(String.valueOf(5000))).concat(String.valueOf(" source files. Would you like the Workbench to "))).concat(String.valueOf("select the first "))).concat(String.valueOf(5000))).concat(String.valueOf(" source files?"));
+      String msg = selectedFileCount + " source files have been selected for capturing. " + "The Workbench supports the selection of a maximum of " + 5000 + " source files. Would you like the Workbench to " + "select the first " + 5000 + " source files?";
       // Example: with 6200 files found the text reads "6200 source files have been selected for
       // capturing. The Workbench supports the selection of a maximum of 5000 source files. Would
       // you like the Workbench to select the first 5000 source files?"
@@ -366,7 +366,7 @@ public final class ESQLCaptureWizard implements WizardListener, WizardValidateLi
     }
     catch (Exception e)
     {
-      String exMsg = String.valueOf("").concat(String.valueOf(e.toString()));
+      String exMsg = e.toString();
       System.out.println(exMsg);
       RunAlertTask alert = new RunAlertTask(m_wd, s_res.getString(oracle.mtg.plugin.ui.ResConsts.PRODUCT_NAME), exMsg);
       selectedFileList = null;
@@ -487,7 +487,7 @@ public final class ESQLCaptureWizard implements WizardListener, WizardValidateLi
 
     if (currentPage == m_introPage)
     {
-      titleSuffix = String.valueOf(": ").concat(String.valueOf(s_res.getString(oracle.mtg.plugin.ui.ResConsts.WELCOME)));
+      titleSuffix = ": " + s_res.getString(oracle.mtg.plugin.ui.ResConsts.WELCOME);
       m_wizard.setHelpTopic("esqlcwwel");
 
       /*-----------------------------------------------------------
@@ -504,7 +504,7 @@ public final class ESQLCaptureWizard implements WizardListener, WizardValidateLi
     {
       // Built as ", " + STEP + 1 + OF + 3 + ": " + page label. No spaces are added around the
       // numbers, so any spacing must come from the STEP and OF resource strings.
-      titleSuffix = String.valueOf(String.valueOf(String.valueOf(String.valueOf(String.valueOf(", ").concat(String.valueOf(s_res.getString(oracle.mtg.plugin.ui.ResConsts.STEP)))).concat(String.valueOf(1))).concat(String.valueOf(s_res.getString(oracle.mtg.plugin.ui.ResConsts.OF)))).concat(String.valueOf(3))).concat(String.valueOf(": ")).concat(String.valueOf(s_res.getString(SELECT_ESQL_FILES)));
+      titleSuffix = ", " + s_res.getString(oracle.mtg.plugin.ui.ResConsts.STEP) + 1 + s_res.getString(oracle.mtg.plugin.ui.ResConsts.OF) + 3 + ": " + s_res.getString(SELECT_ESQL_FILES);
       m_wizard.setHelpTopic("esqlcwstep1");
 
       String contextHelp = s_res.getString(ACCESSIBLE_ESQL_SOURCE_SELECTION_PAGE);
@@ -512,7 +512,7 @@ public final class ESQLCaptureWizard implements WizardListener, WizardValidateLi
     }
     else if (currentPage == m_convertPage)
     {
-      titleSuffix = String.valueOf(String.valueOf(String.valueOf(String.valueOf(String.valueOf(", ").concat(String.valueOf(s_res.getString(oracle.mtg.plugin.ui.ResConsts.STEP)))).concat(String.valueOf(2))).concat(String.valueOf(s_res.getString(oracle.mtg.plugin.ui.ResConsts.OF)))).concat(String.valueOf(3))).concat(String.valueOf(": ")).concat(String.valueOf(s_res.getString(SELECT_CONVERT_TO_PRO_C)));
+      titleSuffix = ", " + s_res.getString(oracle.mtg.plugin.ui.ResConsts.STEP) + 2 + s_res.getString(oracle.mtg.plugin.ui.ResConsts.OF) + 3 + ": " + s_res.getString(SELECT_CONVERT_TO_PRO_C);
       m_wizard.setHelpTopic("esqlcwstep2");
 
       String contextHelp = s_res.getString(ACCESSIBLE_ESQL_TO_PRO_C_PAGE);
@@ -520,7 +520,7 @@ public final class ESQLCaptureWizard implements WizardListener, WizardValidateLi
     }
     else if (currentPage == m_parserPage)
     {
-      titleSuffix = String.valueOf(String.valueOf(String.valueOf(String.valueOf(String.valueOf(", ").concat(String.valueOf(s_res.getString(oracle.mtg.plugin.ui.ResConsts.STEP)))).concat(String.valueOf(3))).concat(String.valueOf(s_res.getString(oracle.mtg.plugin.ui.ResConsts.OF)))).concat(String.valueOf(3))).concat(String.valueOf(": ")).concat(String.valueOf(s_res.getString(SELECT_ESQL_PARSER_PREFS)));
+      titleSuffix = ", " + s_res.getString(oracle.mtg.plugin.ui.ResConsts.STEP) + 3 + s_res.getString(oracle.mtg.plugin.ui.ResConsts.OF) + 3 + ": " + s_res.getString(SELECT_ESQL_PARSER_PREFS);
       m_wizard.setHelpTopic("esqlcwstep3");
 
       String contextHelp = s_res.getString(ACCESSIBLE_ESQL_PARSE_PREF_PAGE);
@@ -528,14 +528,14 @@ public final class ESQLCaptureWizard implements WizardListener, WizardValidateLi
     }
     else if (currentPage == m_summaryPage)
     {
-      titleSuffix = String.valueOf(": ").concat(String.valueOf(s_res.getString(oracle.mtg.plugin.ui.ResConsts.SUMMARY)));
+      titleSuffix = ": " + s_res.getString(oracle.mtg.plugin.ui.ResConsts.SUMMARY);
       m_wizard.setHelpTopic("esqlcwsum");
 
       String contextHelp = s_res.getString(ACCESSIBLE_ESQL_CAPTURE_SUMMARY_PAGE);
       _setTextForStatusBarItem(contextHelp);
     }
 
-    ((BufferedDialog)m_wd).setTitle(String.valueOf(s_res.getString(ESQL_CAPTURE_WIZARD_TITLE)).concat(String.valueOf(titleSuffix)));
+    ((BufferedDialog)m_wd).setTitle(s_res.getString(ESQL_CAPTURE_WIZARD_TITLE) + titleSuffix);
     return;
   }
 
@@ -696,7 +696,7 @@ public final class ESQLCaptureWizard implements WizardListener, WizardValidateLi
       m_wizard.setHelpTopic("esqlcwwel");
 
       m_wd.setResizable(false);
-      m_wd.setTitle(String.valueOf(String.valueOf(s_res.getString(oracle.mtg.plugin.ui.ResConsts.CAPTURE_WIZARD)).concat(String.valueOf(": "))).concat(String.valueOf(s_res.getString(oracle.mtg.plugin.ui.ResConsts.WELCOME))));
+      m_wd.setTitle(s_res.getString(oracle.mtg.plugin.ui.ResConsts.CAPTURE_WIZARD) + ": " + s_res.getString(oracle.mtg.plugin.ui.ResConsts.WELCOME));
 
       // Skipping the welcome page only selects the next page. The intro page stays in the wizard,
       // so Back still reaches it.
@@ -815,7 +815,7 @@ public final class ESQLCaptureWizard implements WizardListener, WizardValidateLi
     ((UIIntegration)m_integration).getOracleModelClient().truncateProCOracleModel();
 
     progress.setProgressTitle(s_res.getString(oracle.mtg.plugin.ui.ResConsts.LOADING_SOURCE_MODEL));
-    progress.setProgressMessage(String.valueOf(s_res.getString(oracle.mtg.plugin.ui.ResConsts.LOADING)).concat(String.valueOf("...")));
+    progress.setProgressMessage(s_res.getString(oracle.mtg.plugin.ui.ResConsts.LOADING) + "...");
     progress.setProgressImage("images/load.gif");
 
     // Loads exactly the files listed in the grid, relative to the chosen root.
@@ -831,7 +831,7 @@ public final class ESQLCaptureWizard implements WizardListener, WizardValidateLi
     {
       ((UIIntegration)m_integration).mappingSourceModel(false);
       progress.setProgressTitle(s_res.getString(oracle.mtg.plugin.ui.ResConsts.MAPPING_SOURCE_MODEL));
-      progress.setProgressMessage(String.valueOf(s_res.getString(oracle.mtg.plugin.ui.ResConsts.CONVERTING)).concat(String.valueOf("...")));
+      progress.setProgressMessage(s_res.getString(oracle.mtg.plugin.ui.ResConsts.CONVERTING) + "...");
       progress.setProgressImage("images/map.gif");
       ESQLSourceModelMap sourceModelMapper = new ESQLSourceModelMap(m_integration);
       sourceModelMapper.mapSourceModel(m_projectId);
@@ -848,9 +848,9 @@ public final class ESQLCaptureWizard implements WizardListener, WizardValidateLi
       progress.setProgressMessage(s_res.getString(oracle.mtg.plugin.ui.ResConsts.LOADING_COMPLETE));
 
       //This condition string is currently not used
-      String condition = String.valueOf(" and phase = 0 and object_type = '").
-                                       concat(String.valueOf(Logging.SCHEMA_OBJ_PRO_C)).
-                                       concat(String.valueOf("' "));
+      String condition = " and phase = 0 and object_type = '"
+                                       + Logging.SCHEMA_OBJ_PRO_C
+                                       + "' ";
       progress.finishedProC_Capture();
     }
 
@@ -1180,20 +1180,20 @@ public final class ESQLCaptureWizard implements WizardListener, WizardValidateLi
     summaryPanel.setLayout(grid);
 
     //Indicate the number of ESQL source files selected for capture
-    LWLabel temp = new LWLabel(String.valueOf(s_res.getString(ESQL_FILE_LIST_LABEL)).concat(String.valueOf(":")));
+    LWLabel temp = new LWLabel(s_res.getString(ESQL_FILE_LIST_LABEL) + ":");
     GridBagHelper.buildConstraints(gbc, 0, 0, 1, 1, 0, 0, GridBagConstraints.HORIZONTAL, GridBagConstraints.NORTH);
     grid.setConstraints(temp, gbc);
     summaryPanel.add(temp);
 
     // The number of files selected, for example "12" for twelve listed files.
-    temp = new LWLabel(String.valueOf("").concat(String.valueOf(m_selectedESQLFiles.size())));
+    temp = new LWLabel(String.valueOf(m_selectedESQLFiles.size()));
     GridBagHelper.buildConstraints(gbc, 1, 0, 1, 1, 100, 0, GridBagConstraints.HORIZONTAL,
                                                                 GridBagConstraints.NORTH);
     grid.setConstraints(temp, gbc);
     summaryPanel.add(temp);
 
     //Capture header files?
-    LWLabel series = new LWLabel(String.valueOf(AccessUtils.getUnannotatedLabel(s_res.getString(CAPTURE_HEADER_FILES_SUMMARY_LABEL))).concat(String.valueOf(":")));
+    LWLabel series = new LWLabel(AccessUtils.getUnannotatedLabel(s_res.getString(CAPTURE_HEADER_FILES_SUMMARY_LABEL)) + ":");
     GridBagHelper.buildConstraints(gbc, 0, 1, 1, 1, 0, 0, GridBagConstraints.HORIZONTAL, GridBagConstraints.NORTH);
     grid.setConstraints(series, gbc);
     summaryPanel.add(series);
@@ -1212,7 +1212,7 @@ public final class ESQLCaptureWizard implements WizardListener, WizardValidateLi
     summaryPanel.add(series);
 
     // Convert to pro*C?
-    series = new LWLabel(String.valueOf(s_res.getString(SELECT_CONVERT_TO_PRO_C)).concat(String.valueOf(":")));
+    series = new LWLabel(s_res.getString(SELECT_CONVERT_TO_PRO_C) + ":");
     GridBagHelper.buildConstraints(gbc, 0, 2, 1, 1, 0, 0, GridBagConstraints.HORIZONTAL, GridBagConstraints.NORTH);
     grid.setConstraints(series, gbc);
     summaryPanel.add(series);
@@ -1231,7 +1231,7 @@ public final class ESQLCaptureWizard implements WizardListener, WizardValidateLi
     summaryPanel.add(series);
 
     //Parser preferences
-    series = new LWLabel(String.valueOf(s_res.getString(SELECT_ESQL_PARSER_PREFS)).concat(String.valueOf(":")));
+    series = new LWLabel(s_res.getString(SELECT_ESQL_PARSER_PREFS) + ":");
     GridBagHelper.buildConstraints(gbc, 0, 3, 1, 1, 0, 0, GridBagConstraints.HORIZONTAL, GridBagConstraints.NORTH);
     grid.setConstraints(series, gbc);
     summaryPanel.add(series);
