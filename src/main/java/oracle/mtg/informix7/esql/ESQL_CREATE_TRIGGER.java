@@ -8,7 +8,7 @@ public class ESQL_CREATE_TRIGGER extends SimpleNode
     public void beforeGetChildren()
     {
         // Only the first FOR EACH ROW descendant is switched off. beforeChild re-adds that text
-        // ahead of the action clause when the action token has kind 204.
+        // ahead of the action clause when the action token has kind K_FOR.
         if(doExtras)
         {
             Vector vector = getDescendents("CREATE_TRIGGER_FOR_EACH_ROW");
@@ -44,9 +44,9 @@ public class ESQL_CREATE_TRIGGER extends SimpleNode
                 {
                     // The action clause child must exist, because firstElement throws otherwise.
                     Token token = ((ESQL_CREATE_TRIGGER_ACTION_CLAUSE)getChildren("CREATE_TRIGGER_ACTION_CLAUSE").firstElement()).getActionToken();
-                    // Only kind 50 yields AFTER. Every other kind, including 72 and 204, yields
-                    // BEFORE.
-                    if(token.kind == 50)
+                    // Only kind K_AFTER yields AFTER. Every other kind, including K_BEFORE and
+                    // K_FOR, yields BEFORE.
+                    if(token.kind == K_AFTER)
                     {
                         s1 = s1 + " AFTER";
                     } else
@@ -57,7 +57,7 @@ public class ESQL_CREATE_TRIGGER extends SimpleNode
                 if(s.equals("CREATE_TRIGGER_ACTION_CLAUSE"))
                 {
                     Token token1 = ((ESQL_CREATE_TRIGGER_ACTION_CLAUSE)getChildren("CREATE_TRIGGER_ACTION_CLAUSE").firstElement()).getActionToken();
-                    if(token1.kind == 204)
+                    if(token1.kind == K_FOR)
                         s1 = s1 + " FOR EACH ROW";
                 }
             }
@@ -71,15 +71,15 @@ public class ESQL_CREATE_TRIGGER extends SimpleNode
             ESQL_CREATE_TRIGGER_ACTION_CLAUSE esql_create_trigger_action_clause = (ESQL_CREATE_TRIGGER_ACTION_CLAUSE)getDescendents("CREATE_TRIGGER_ACTION_CLAUSE").firstElement();
             Token token = esql_create_trigger_action_clause.getActionToken();
             // A suffix is added only when the action clause holds more than one action list. A
-            // token kind other than 50, 72 or 204 adds no suffix.
+            // token kind other than K_AFTER, K_BEFORE or K_FOR adds no suffix.
             if(esql_create_trigger_action_clause.maxTriggerNumber() > 1)
-                if(token.kind == 50)
+                if(token.kind == K_AFTER)
                     s1 = s1 + "_AFTER";
                 else
-                    if(token.kind == 72)
+                    if(token.kind == K_BEFORE)
                         s1 = s1 + "_BEFORE";
                     else
-                        if(token.kind == 204)
+                        if(token.kind == K_FOR)
                             s1 = s1 + "_FOREACH";
         }
         return s1;

@@ -39,7 +39,7 @@ public class ESQL_EXPRESSION_OPERATOR_EXPRESSION extends SimpleNode{
 	    if (isAncestor("SELECT_WHERE_CLAUSE")) {
 			// Only the first length function below the left operand is checked, and only by its
 			// first token kind.
-			if ((sn1.getDescendents("EXPRESSION_LENGTH_FUNCTIONS").size()>0) && (((SimpleNode)sn1.getDescendents("EXPRESSION_LENGTH_FUNCTIONS").firstElement()).first_token.kind == 281)) {
+			if ((sn1.getDescendents("EXPRESSION_LENGTH_FUNCTIONS").size()>0) && (((SimpleNode)sn1.getDescendents("EXPRESSION_LENGTH_FUNCTIONS").firstElement()).first_token.kind == K_LENGTH)) {
 				if (ro.getChildren("EQUALS").size() > 0) {
 					if (sn2.getChildren("EXPRESSION_CONSTANT_EXPRESSIONS").size()>0) {
 						SimpleNode sn2_con_exp = (SimpleNode) sn2.getChildren("EXPRESSION_CONSTANT_EXPRESSIONS").firstElement();

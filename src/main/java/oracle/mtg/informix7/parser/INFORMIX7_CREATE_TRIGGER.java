@@ -50,20 +50,20 @@ public class INFORMIX7_CREATE_TRIGGER extends SimpleNode implements informix7Con
 			else if (childName.equals("CREATE_TRIGGER_UPDATE_CLAUSE") | childName.equals("CREATE_TRIGGER_DELETE_CLAUSE") |
 					 childName.equals("CREATE_TRIGGER_INSERT_CLAUSE") | childName.equals("CREATE_TRIGGER_SELECT_CLAUSE"))
 			{
-				// Find if this is a before (37) or after (15)
+				// Find if this is a before (K_BEFORE) or after (K_AFTER)
 				INFORMIX7_CREATE_TRIGGER_ACTION_CLAUSE n = (INFORMIX7_CREATE_TRIGGER_ACTION_CLAUSE)getChildren("CREATE_TRIGGER_ACTION_CLAUSE").firstElement();
-                // Needs a CREATE_TRIGGER_ACTION_CLAUSE child. Any token kind other than 15,
-                // including 170, gives BEFORE.
+                // Needs a CREATE_TRIGGER_ACTION_CLAUSE child. Any token kind other than K_AFTER,
+                // including K_FOR, gives BEFORE.
                 Token t = n.getActionToken();
 
-				if (t.kind==15) value += " AFTER";
+				if (t.kind==K_AFTER) value += " AFTER";
 				else value += " BEFORE";
 			}
-			// Token kind 170 is for each row.
+			// Token kind K_FOR is for each row.
 			else if (childName.equals("CREATE_TRIGGER_ACTION_CLAUSE")) {
 				INFORMIX7_CREATE_TRIGGER_ACTION_CLAUSE n = (INFORMIX7_CREATE_TRIGGER_ACTION_CLAUSE)getChildren("CREATE_TRIGGER_ACTION_CLAUSE").firstElement();
 				Token t = n.getActionToken();
-				if (t.kind==170) value += " FOR EACH ROW";
+				if (t.kind==K_FOR) value += " FOR EACH ROW";
 			}
 		}
 		return(value);
@@ -91,9 +91,9 @@ public class INFORMIX7_CREATE_TRIGGER extends SimpleNode implements informix7Con
 				// trigger gets its own name, for example trg_AFTER and trg_BEFORE. Any other kind
 				// adds nothing.
 				if (n.maxTriggerNumber()>1) {
-					if (t.kind==15) value += "_AFTER";
-					else if (t.kind==37) value += "_BEFORE";
-					else if (t.kind==170) value += "_FOREACH";
+					if (t.kind==K_AFTER) value += "_AFTER";
+					else if (t.kind==K_BEFORE) value += "_BEFORE";
+					else if (t.kind==K_FOR) value += "_FOREACH";
 				}
 			}
 		}

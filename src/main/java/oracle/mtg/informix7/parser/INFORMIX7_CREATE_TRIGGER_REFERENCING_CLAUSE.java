@@ -22,9 +22,9 @@ public class INFORMIX7_CREATE_TRIGGER_REFERENCING_CLAUSE extends SimpleNode impl
 			// empty.
 			while (tkn!=last_token)
 			{
-				// A token of kind 303 or 288 takes the next CORRELATION child in order, and the
+				// A token of kind K_OLD or K_NEW takes the next CORRELATION child in order, and the
 				// scan jumps to that child's last token.
-				if (tkn.kind==303)
+				if (tkn.kind==K_OLD)
 				{
 					SimpleNode n = (SimpleNode)children.elementAt(i++);
 					n.turnOn();
@@ -32,7 +32,7 @@ public class INFORMIX7_CREATE_TRIGGER_REFERENCING_CLAUSE extends SimpleNode impl
 					old = n.result.value;
 					tkn = n.last_token;
 				}
-				else if (tkn.kind==288)
+				else if (tkn.kind==K_NEW)
 				{
 					SimpleNode n = (SimpleNode)children.elementAt(i++);
 					n.turnOn();

@@ -1105,16 +1105,16 @@ public class SimpleNode implements Node, informix7TreeConstants, ParserOptionCon
     {
         // Only the three kinds tested here add text. Every piece starts with "\n", and any other
         // kind is passed over.
-        if(s.kind==536)
+        if(s.kind==SINGLE_LINE_COMMENT)
       {
      /* DROP A TRAILING NEWLINE */
      if(s.image.charAt(s.image.length()-1)=='\n')
         str += "\n" + s.image.substring(0,s.image.length()-1);
      else str += "\n" + s.image;
       }
-      else if(s.kind==538)
+      else if(s.kind==C_STYLE_COMMENT)
          str +="\n" + s.image;
-      else if(s.kind==537)
+      else if(s.kind==MULTI_LINE_COMMENT)
       {
         /* REPLACE THE ENCLOSING CHARACTERS WITH A C STYLE COMMENT */
         if(s.image.length()>2)
