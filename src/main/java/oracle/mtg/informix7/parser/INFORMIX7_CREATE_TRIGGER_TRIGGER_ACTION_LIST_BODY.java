@@ -42,7 +42,7 @@ public class INFORMIX7_CREATE_TRIGGER_TRIGGER_ACTION_LIST_BODY extends SimpleNod
     // With no CONDITION child this returns an empty string and endString is left as it was.
     if (vec.size() != 0) {
       SimpleNode tmpNode = (SimpleNode) vec.firstElement();
-      tmpNode.setCallerID(107);
+      tmpNode.setCallerID(JJTCREATE_TRIGGER_TRIGGER_ACTION_LIST_BODY);
       tmpNode.turnOn();
       tmpNode.workOut();
 

@@ -53,7 +53,7 @@ public class INFORMIX7_DEFINE_GLOBAL_VARIABLE extends SimpleNode
 		if(getDescendents("VARIABLE_NAME").size() > 0)
 		{
 			SimpleNode nameNode = (SimpleNode)getDescendents("VARIABLE_NAME").firstElement();
-			nameNode.setCallerID(237);
+			nameNode.setCallerID(JJTDEFINE_GLOBAL_VARIABLE);
 			nameNode.turnOn();
 			nameNode.workOut();
 			variableName = nameNode.result.value;
