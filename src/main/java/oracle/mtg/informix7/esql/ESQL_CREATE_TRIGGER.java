@@ -11,9 +11,9 @@ public class ESQL_CREATE_TRIGGER extends SimpleNode
         // ahead of the action clause when the action token has kind K_FOR.
         if(doExtras)
         {
-            Vector vector = getDescendents("CREATE_TRIGGER_FOR_EACH_ROW");
-            if(vector.size() != 0)
-                ((SimpleNode)vector.elementAt(0)).turnOff();
+            Vector forEachRowNodes = getDescendents("CREATE_TRIGGER_FOR_EACH_ROW");
+            if(forEachRowNodes.size() != 0)
+                ((SimpleNode)forEachRowNodes.elementAt(0)).turnOff();
         }
     }
 
@@ -29,18 +29,18 @@ public class ESQL_CREATE_TRIGGER extends SimpleNode
     }
 
     /**
-     * Appends keywords to s1 for the named child: ON for the table, a timing word for the event
+     * Appends keywords to value for the named child: ON for the table, a timing word for the event
      * clause, and FOR EACH ROW for the action clause.
      */
-    public String beforeChild(String s, String s1)
+    public String beforeChild(String childName, String value)
     {
         if(doExtras)
-            if(s.equals("TABLE"))
+            if(childName.equals("TABLE"))
             {
-                s1 = s1 + " ON";
+                value = value + " ON";
             } else
             {
-                if(s.equals("CREATE_TRIGGER_UPDATE_CLAUSE") || s.equals("CREATE_TRIGGER_DELETE_CLAUSE") || s.equals("CREATE_TRIGGER_INSERT_CLAUSE") || s.equals("CREATE_TRIGGER_SELECT_CLAUSE"))
+                if(childName.equals("CREATE_TRIGGER_UPDATE_CLAUSE") || childName.equals("CREATE_TRIGGER_DELETE_CLAUSE") || childName.equals("CREATE_TRIGGER_INSERT_CLAUSE") || childName.equals("CREATE_TRIGGER_SELECT_CLAUSE"))
                 {
                     // The action clause child must exist, because firstElement throws otherwise.
                     Token token = ((ESQL_CREATE_TRIGGER_ACTION_CLAUSE)getChildren("CREATE_TRIGGER_ACTION_CLAUSE").firstElement()).getActionToken();
@@ -48,41 +48,41 @@ public class ESQL_CREATE_TRIGGER extends SimpleNode
                     // K_FOR, yields BEFORE.
                     if(token.kind == K_AFTER)
                     {
-                        s1 = s1 + " AFTER";
+                        value = value + " AFTER";
                     } else
                     {
-                        s1 = s1 + " BEFORE";
+                        value = value + " BEFORE";
                     }
                 } else
-                if(s.equals("CREATE_TRIGGER_ACTION_CLAUSE"))
+                if(childName.equals("CREATE_TRIGGER_ACTION_CLAUSE"))
                 {
-                    Token token1 = ((ESQL_CREATE_TRIGGER_ACTION_CLAUSE)getChildren("CREATE_TRIGGER_ACTION_CLAUSE").firstElement()).getActionToken();
-                    if(token1.kind == K_FOR)
-                        s1 = s1 + " FOR EACH ROW";
+                    Token token = ((ESQL_CREATE_TRIGGER_ACTION_CLAUSE)getChildren("CREATE_TRIGGER_ACTION_CLAUSE").firstElement()).getActionToken();
+                    if(token.kind == K_FOR)
+                        value = value + " FOR EACH ROW";
                 }
             }
-        return s1;
+        return value;
     }
 
-    public String afterChild(String s, String s1)
+    public String afterChild(String childName, String value)
     {
-        if(doExtras && s.equals("TRIGGER_NAME"))
+        if(doExtras && childName.equals("TRIGGER_NAME"))
         {
-            ESQL_CREATE_TRIGGER_ACTION_CLAUSE esql_create_trigger_action_clause = (ESQL_CREATE_TRIGGER_ACTION_CLAUSE)getDescendents("CREATE_TRIGGER_ACTION_CLAUSE").firstElement();
-            Token token = esql_create_trigger_action_clause.getActionToken();
+            ESQL_CREATE_TRIGGER_ACTION_CLAUSE actionClause = (ESQL_CREATE_TRIGGER_ACTION_CLAUSE)getDescendents("CREATE_TRIGGER_ACTION_CLAUSE").firstElement();
+            Token token = actionClause.getActionToken();
             // A suffix is added only when the action clause holds more than one action list. A
             // token kind other than K_AFTER, K_BEFORE or K_FOR adds no suffix.
-            if(esql_create_trigger_action_clause.maxTriggerNumber() > 1)
+            if(actionClause.maxTriggerNumber() > 1)
                 if(token.kind == K_AFTER)
-                    s1 = s1 + "_AFTER";
+                    value = value + "_AFTER";
                 else
                     if(token.kind == K_BEFORE)
-                        s1 = s1 + "_BEFORE";
+                        value = value + "_BEFORE";
                     else
                         if(token.kind == K_FOR)
-                            s1 = s1 + "_FOREACH";
+                            value = value + "_FOREACH";
         }
-        return s1;
+        return value;
     }
 
     public ESQL_CREATE_TRIGGER(int i)

@@ -26,29 +26,29 @@ public class ESQL_CREATE_TRIGGER_ACTION_CLAUSE extends SimpleNode
     {
         if(doExtras)
         {
-            Vector vector = getChildren("CREATE_TRIGGER_TRIGGER_ACTION_LIST");
+            Vector actionLists = getChildren("CREATE_TRIGGER_TRIGGER_ACTION_LIST");
             // Every action list except the one at triggerNumber is switched off, so each pass
             // emits a single body.
-            for(int i = 0; i < vector.size(); i++)
+            for(int i = 0; i < actionLists.size(); i++)
                 if(i != triggerNumber)
-                    ((SimpleNode)vector.elementAt(i)).turnOff();
+                    ((SimpleNode)actionLists.elementAt(i)).turnOff();
 
             // Correlation names come from the parent's REFERENCING clause. An empty name is never
             // prefixed, matching ignores case, and last_token itself is not visited.
-            Vector vector1 = ((SimpleNode)jjtGetParent()).getChildren("CREATE_TRIGGER_REFERENCING_CLAUSE");
-            if(vector1.size() != 0)
+            Vector referencingClauses = ((SimpleNode)jjtGetParent()).getChildren("CREATE_TRIGGER_REFERENCING_CLAUSE");
+            if(referencingClauses.size() != 0)
             {
-                ESQL_CREATE_TRIGGER_REFERENCING_CLAUSE esql_create_trigger_referencing_clause = (ESQL_CREATE_TRIGGER_REFERENCING_CLAUSE)vector1.elementAt(0);
-                String s = esql_create_trigger_referencing_clause.getNew();
-                boolean flag = !s.equals("");
-                String s1 = esql_create_trigger_referencing_clause.getOld();
-                boolean flag1 = !s1.equals("");
+                ESQL_CREATE_TRIGGER_REFERENCING_CLAUSE referencingClause = (ESQL_CREATE_TRIGGER_REFERENCING_CLAUSE)referencingClauses.elementAt(0);
+                String newName = referencingClause.getNew();
+                boolean hasNewName = !newName.equals("");
+                String oldName = referencingClause.getOld();
+                boolean hasOldName = !oldName.equals("");
                 // prefix uses of the OLD/NEW correlation names with ':'
                 for(Token token = first_token; token != last_token; token = token.next)
-                    if(flag1 && token.image.equalsIgnoreCase(s1))
+                    if(hasOldName && token.image.equalsIgnoreCase(oldName))
                         token.image = ":" + token.image;
                     else
-                        if(flag && token.image.equalsIgnoreCase(s))
+                        if(hasNewName && token.image.equalsIgnoreCase(newName))
                             token.image = ":" + token.image;
 
             }
@@ -81,10 +81,10 @@ public class ESQL_CREATE_TRIGGER_ACTION_CLAUSE extends SimpleNode
     public int increaseTriggerNumber()
     {
         triggerNumber++;
-        Vector vector = getChildren("CREATE_TRIGGER_TRIGGER_ACTION_LIST");
-        if(triggerNumber < vector.size())
+        Vector actionLists = getChildren("CREATE_TRIGGER_TRIGGER_ACTION_LIST");
+        if(triggerNumber < actionLists.size())
         {
-            currentToken = ((SimpleNode)vector.elementAt(triggerNumber - 1)).last_token.next;
+            currentToken = ((SimpleNode)actionLists.elementAt(triggerNumber - 1)).last_token.next;
             return triggerNumber;
         } else
         {
