@@ -50,7 +50,6 @@ public class ESQL_ON_EXCEPTION
     } else {
       outStr = tempOutStr + "WHEN OTHERS THEN";
     } 
-    outStr = String.valueOf(outStr);
     // WITH RESUME adds a NULL statement ahead of the error variables and the block.
     if (getChildren("ON_EXCEPTION_WITH_RESUME").size() != 0) {
       if (getGlobal().displaywarnings == 1) { outStr = outStr + getGlobal().printTabs() + "\t/* SPCONV-WRN:(WITH RESUME) ";
@@ -138,7 +137,7 @@ public class ESQL_ON_EXCEPTION
         
         // The substring test drops repeated names, so three codes yield VALUE_ERROR once; a new
         // name contained in an existing one would also be dropped.
-        if (oraExcsNames.indexOf(String.valueOf(oraEx).toString()) == -1) {
+        if (oraExcsNames.indexOf(oraEx) == -1) {
           if (undefStrPos > 0) {
             oraExcsNames = oraExcsNames + ", ";
           }

@@ -27,7 +27,7 @@ public class INFORMIX7_CREATE_TRIGGER_ACTION_CLAUSE extends SimpleNode
 	{
 		if (doExtras) {
 			// Turn off the trigger body bits that dont need doing.
-			Vector n = (Vector) getChildren("CREATE_TRIGGER_TRIGGER_ACTION_LIST");
+			Vector n = getChildren("CREATE_TRIGGER_TRIGGER_ACTION_LIST");
 			// Only the body at index triggerNumber stays on, so each pass emits exactly one
 			// trigger body.
 			for (int i=0; i<n.size(); i++) {

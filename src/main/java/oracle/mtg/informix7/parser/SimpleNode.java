@@ -256,7 +256,7 @@ public class SimpleNode implements Node, informix7TreeConstants, ParserOptionCon
 
       // Anything set into beginString or endString before beforeProcessing runs with setValues
       // true has been cleared by now.
-      result.value = String.valueOf(beginString + result.value + endString);
+      result.value = beginString + result.value + endString;
       result.name  = metaToString();
 
       afterProcessing();
@@ -339,7 +339,7 @@ public class SimpleNode implements Node, informix7TreeConstants, ParserOptionCon
       res.name 	   = metaToString();
       res.value	   = tokenToString();
 
-      res.value = String.valueOf(beginString + res.value + endString);
+      res.value = beginString + res.value + endString;
 
       afterProcessing();
       afterProcessing(res);
@@ -1119,7 +1119,7 @@ public class SimpleNode implements Node, informix7TreeConstants, ParserOptionCon
         /* REPLACE THE ENCLOSING CHARACTERS WITH A C STYLE COMMENT */
         if(s.image.length()>2)
            str += "\n/*" + s.image.substring(1,s.image.length()-1) + "*/";
-        else str+=String.valueOf(String.valueOf("\n/**/"));
+        else str+="\n/**/";
       }
       if(s.next == null) break;
       s = s.next;

@@ -125,7 +125,7 @@ public class Informix7Script implements DataMoverScriptInterface {
     // With no dot, indexOf returns -1 and the +1 makes the substring start at 0, so the whole name
     // is kept.
     String sourceTableName = info.srcObjName.toString();
-    sourceTableName = sourceTableName.substring(sourceTableName.indexOf(".")+1, sourceTableName.toString().length());
+    sourceTableName = sourceTableName.substring(sourceTableName.indexOf(".")+1, sourceTableName.length());
     _srcTableName = sourceTableName;
     // The Oracle table name becomes the name of the .dat file, so the load script must refer to
     // the same name.
