@@ -16,8 +16,8 @@ public class INFORMIX7_CREATE_TRIGGER extends SimpleNode implements informix7Con
     {
 		if (doExtras) {
 			// Only the first match is turned off, and an empty result leaves the tree as it is.
-			Vector f = getDescendents("CREATE_TRIGGER_FOR_EACH_ROW");
-			if (f.size()!=0) ((SimpleNode)f.elementAt(0)).turnOff();
+			Vector forEachRowNodes = getDescendents("CREATE_TRIGGER_FOR_EACH_ROW");
+			if (forEachRowNodes.size()!=0) ((SimpleNode)forEachRowNodes.elementAt(0)).turnOff();
 		}
 	}
 

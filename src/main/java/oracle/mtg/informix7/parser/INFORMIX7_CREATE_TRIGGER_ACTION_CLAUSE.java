@@ -27,12 +27,12 @@ public class INFORMIX7_CREATE_TRIGGER_ACTION_CLAUSE extends SimpleNode
 	{
 		if (doExtras) {
 			// Turn off the trigger body bits that dont need doing.
-			Vector n = getChildren("CREATE_TRIGGER_TRIGGER_ACTION_LIST");
+			Vector actionLists = getChildren("CREATE_TRIGGER_TRIGGER_ACTION_LIST");
 			// Only the body at index triggerNumber stays on, so each pass emits exactly one
 			// trigger body.
-			for (int i=0; i<n.size(); i++) {
+			for (int i=0; i<actionLists.size(); i++) {
 				if (i!=triggerNumber) {
-					((SimpleNode)n.elementAt(i)).turnOff();
+					((SimpleNode)actionLists.elementAt(i)).turnOff();
 				}
 			}
 
@@ -45,10 +45,10 @@ public class INFORMIX7_CREATE_TRIGGER_ACTION_CLAUSE extends SimpleNode
 			// If non-zero length do the referencing crap.
 			if (children.size()!=0) {
 				// Get the correlated variables so that they can start with :.
-				INFORMIX7_CREATE_TRIGGER_REFERENCING_CLAUSE gp = (INFORMIX7_CREATE_TRIGGER_REFERENCING_CLAUSE)children.elementAt(0);
-				String newRec    = gp.getNew();
+				INFORMIX7_CREATE_TRIGGER_REFERENCING_CLAUSE referencingClause = (INFORMIX7_CREATE_TRIGGER_REFERENCING_CLAUSE)children.elementAt(0);
+				String newRec    = referencingClause.getNew();
 				String newRecSet = newRec.equals("") ? "" : ":" + newRec;
-				String oldRec    = gp.getOld();
+				String oldRec    = referencingClause.getOld();
 				String oldRecSet = oldRec.equals("") ? "" : ":" + oldRec;
 			
 				Token tkn = first_token;
