@@ -206,19 +206,6 @@ public class Informix7ESQLSource extends Informix7SingleTextTreeNode
    }
   return super.getText();
  }
- protected void updateRepository(String text)
- {
-	 try {
-		
-	 		 m_service.updateESQLText(getId(), text);
-		 
-	 		 
-	 }
-	 catch (MigrationSQLException e) {
-        
-	   issueAlert(e.getMessage());
-	  }	
- }
  public void addPages(TabPanel tabPanel)
  {
   super.addPages(tabPanel);
