@@ -69,14 +69,15 @@ public class ESQL_EXPRESSION_ALGEBRAIC_FUNCTIONS_TRUNC extends SimpleNode {
   }
   
   /**
-   * Strips one outer pair of parentheses, e.g. "(a + b)" becomes "a + b"; any other string is
-   * returned unchanged.
+   * Strips one outer pair of parentheses, e.g. "(a + b)" becomes "a + b"; any other string, such
+   * as "(a + 1) * (a - 1)", is returned unchanged.
    */
   public String removeBrackets( String inputString )
   {
-      if ( inputString.startsWith("(") && inputString.trim().endsWith(")") )
+      String trimmed = inputString.trim();
+      if ( inputString.startsWith("(") && trimmed.endsWith(")") && outerBracketsMatch(trimmed) )
       {
-          inputString = inputString.substring( 1, inputString.length()-1 );
+          inputString = trimmed.substring( 1, trimmed.length()-1 );
       }
     return inputString;
   }

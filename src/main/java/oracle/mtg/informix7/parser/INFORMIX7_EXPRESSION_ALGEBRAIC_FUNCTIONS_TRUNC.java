@@ -49,12 +49,13 @@ public class INFORMIX7_EXPRESSION_ALGEBRAIC_FUNCTIONS_TRUNC extends SimpleNode {
    }
 
       /**
-       * Strips the first and last character when the text starts with "(" and its trimmed form
-       * ends with ")". For example, "(x)" gives "x".
+       * Strips the outer brackets when the text starts with "(" and its trimmed form ends with
+       * the ")" that closes it. For example, "(x)" gives "x" and "(a) * (b)" stays as it is.
        */
       public String removeBrackets(String input){
-      if(input.startsWith("(") && input.trim().endsWith(")")){
-        input=input.substring(1,input.length()-1);
+      String trimmed = input.trim();
+      if(input.startsWith("(") && trimmed.endsWith(")") && outerBracketsMatch(trimmed)){
+        input=trimmed.substring(1,trimmed.length()-1);
       }
       return input;
     }

@@ -162,7 +162,7 @@ class EsqlConversionTest
       + "  EXEC SQL GRANT SELECT ON t TO bob;\n"
       + "  EXEC SQL DECLARE c CURSOR FOR INSERT INTO t VALUES (:x, 1);\n"
       + "  EXEC SQL SELECT name[1,3] INTO :x FROM t WHERE t.c[2,4] = 'ab';\n"
-      + "  EXEC SQL SELECT MOD((a + 1) * (b - 1), 3), 2 UNITS YEAR INTO :x, :y FROM t;\n"
+      + "  EXEC SQL SELECT MOD((a + 1) * (b - 1), 3) + TRUNC((a + 1) * (b - 1)), 2 UNITS YEAR INTO :x, :y FROM t;\n"
       + "  EXEC SQL SELECT REPLACE(REPLACE(a, 'x', 'y'), 'p', 'q'), LPAD(RPAD(LPAD(a, 2, 'z'), 3, 'y'), 5, 'x') INTO :x, :x FROM t;\n"
       + "  EXEC SQL SELECT TRIM((a) || (b)), SUBSTRING((a) || (b) FROM 2) INTO :x, :x FROM t;\n}\n");
 
@@ -171,7 +171,7 @@ class EsqlConversionTest
     assertTrue(out.contains("\n  EXEC SQL GRANT SELECT ON t TO bob;\n"), out);
     assertTrue(out.contains("  VALUES(:x,\n         1);\n  EXEC SQL"), out);
     assertTrue(out.contains("SELECT name[1,3]\n") && out.contains("WHERE t.c[2,4] = 'ab';"), out);
-    assertTrue(out.contains("SELECT MOD((a + 1) * (b - 1), 3),\n              (2 * 12) /* 2 UNITS YEAR */\n"), out);
+    assertTrue(out.contains("SELECT MOD((a + 1) * (b - 1), 3) + TRUNC((a + 1) * (b - 1)),\n              (2 * 12) /* 2 UNITS YEAR */\n"), out);
     assertTrue(out.contains("SELECT REPLACE(REPLACE(a, 'x', 'y'), 'p', 'q'),\n              LPAD(RPAD(LPAD(a, 2, 'z'), 3, 'y'), 5, 'x')\n"), out);
     assertTrue(out.contains("SELECT RTRIM(LTRIM((a) || (b))),\n              SUBSTR((a) || (b), 2)\n"), out);
 

@@ -58,7 +58,7 @@ class SplGrammarExpressionsTest
       + "  LET d = TODAY;\n"
       + "  LET d = d + 5 UNITS DAY;\n"
       + "  LET d = 2 UNITS YEAR;\n"
-      + "  LET total = ROUND((a + 1) * (b - 1), 2);\n"
+      + "  LET total = ROUND((a + 1) * (b - 1), 2) + TRUNC((a + 1) * (b - 1), 2);\n"
       + "  LET d = MDY(1, 15, 2001);\n"
       + "  LET dt = CURRENT YEAR TO SECOND;\n"
       + "  LET a, b = MOD(b, 3) + ABS(-4), LENGTH(s);\n"
@@ -88,7 +88,7 @@ class SplGrammarExpressionsTest
            "\n\td := SYSDATE;",
            "\n\td := d + 5 /* 5 UNITS DAY */;",
            "\n\td := (2 * 12) /* 2 UNITS YEAR */;",
-           "\n\ttotal := ROUND((a + 1) * (b - 1), 2);",
+           "\n\ttotal := ROUND((a + 1) * (b - 1), 2) + TRUNC((a + 1) * (b - 1), 2);",
            "\n\td := OMWB_emulation.utilities.MDY(1, 15, 2001);",
            "\n\tdt := SYSDATE;",
            "\n\ta := MOD(b, 3) + ABS(-4);\n\tb := LENGTHB(RTRIM(s));",
