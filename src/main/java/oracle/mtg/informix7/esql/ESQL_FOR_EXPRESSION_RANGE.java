@@ -86,9 +86,10 @@ public class ESQL_FOR_EXPRESSION_RANGE extends SimpleNode {
         String iterationVariable = getIterationVariable();
         boolean reverse = false;
         // The numeric values only steer the loop form and exit operator. The emitted bounds are
-        // always the original expression text.
+        // always the original expression text. A start that is not a number stays NaN, which is
+        // neither equal to nor greater than any end.
         float endValue = 1;
-        float startValue = 0;
+        float startValue = Float.NaN;
         float incrementValue = 0;
         String startString = "";
         String endString = "";
@@ -107,7 +108,7 @@ public class ESQL_FOR_EXPRESSION_RANGE extends SimpleNode {
                 // non-numeric end therefore counts as ascending from the start.
                 endValue = startValue + 1;
             } catch (NumberFormatException numberFormatException) {
-                startValue = 0;
+                startValue = Float.NaN;
             }
         }
         startString = startValueNode.result.value;

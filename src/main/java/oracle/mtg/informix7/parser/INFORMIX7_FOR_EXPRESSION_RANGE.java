@@ -79,8 +79,9 @@ return tmpStr;
 		int inc_exists = 0;
                 int reverse = 0;
 		// These numbers only choose REVERSE and the comparison. The loop text always uses the
-		// bounds' own text, low_ and high_.
-		float low = 0;
+		// bounds' own text, low_ and high_. A low bound that is not a number stays NaN, which is
+		// neither equal to nor greater than any high bound.
+		float low = Float.NaN;
 		float high = 1;
 		float inc = 0;
 		String comp = ">";
@@ -97,7 +98,7 @@ return tmpStr;
                 high = low + 1;
                 }
                 catch (NumberFormatException e) {
-               low = 0;
+               low = Float.NaN;
                 }
                 }
 		String low_ = low__node.result.value;

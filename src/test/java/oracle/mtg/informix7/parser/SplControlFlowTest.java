@@ -84,6 +84,9 @@ class SplControlFlowTest
       "  FOR i = j TO j + 4 STEP 2\n" +
       "    LET s = 'a';\n" +
       "  END FOR;\n" +
+      "  FOR i = j TO 0 STEP -1\n" +
+      "    LET s = 'b';\n" +
+      "  END FOR;\n" +
       "  FOR i IN (1 TO 3, 7)\n" +
       "    IF i = 2 THEN\n" +
       "      CONTINUE FOR;\n" +
@@ -95,6 +98,7 @@ class SplControlFlowTest
     assertTrue(out.contains("EXIT WHEN (i > 10);"), out);
     assertTrue(out.contains("i := j;"), out);
     assertTrue(out.contains("EXIT WHEN (i > j + 4);"), out);
+    assertTrue(out.contains("i := i - 1;\n\t\tEXIT WHEN (i < 0);"), out);
     assertTrue(out.contains("FOR i IN 1..3 LOOP"), out);
     assertTrue(out.contains("i := 7;"), out);
     assertTrue(out.contains("GOTO Continue_For1;"), out);
