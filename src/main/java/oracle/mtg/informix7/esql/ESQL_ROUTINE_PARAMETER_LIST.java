@@ -15,14 +15,14 @@ public class ESQL_ROUTINE_PARAMETER_LIST extends SimpleNode
     
     public void beforeProcessing() 
 	{
-		SimpleNode titan = getRootNode();	
+		// PARAMETERS holds this list, and its parent is the CREATE PROCEDURE or CREATE FUNCTION.
+		SimpleNode routine = (SimpleNode) jjtGetParent().jjtGetParent();
    		if (setValues)
 		{      	
 			beginString = "";
 			childSeperator = ",";
-			// This searches the whole tree from the root, not just this list. Any RETURN_CLAUSE
-			// anywhere leaves the closing parenthesis off.
-			if (titan.getDescendents("RETURN_CLAUSE").size() > 0)
+			// This routine's own RETURN_CLAUSE leaves the closing parenthesis off.
+			if (routine.getDescendents("RETURN_CLAUSE").size() > 0)
 			{				
 				endString += "";
 			}			
