@@ -147,16 +147,20 @@ public class ESQLSourceModelLoad implements ResConsts
         catch (SQLException ex)
         {
             System.out.println("" + ex.toString());
+            throw new MigrationSourceModelException(
+                    s_res.getString(oracle.mtg.plugin.server.ResConsts.FAILED_TO_LOAD_SOURCE) + ex.getMessage());
         }
         catch (MigrationSQLException ex)
         {
             System.out.println("" + ex.toString());
+            throw new MigrationSourceModelException(
+                    s_res.getString(oracle.mtg.plugin.server.ResConsts.FAILED_TO_LOAD_SOURCE) + ex.getMessage());
         }
         catch (MigrationStopException ex)
         {
             // A cancel is passed on to the caller, and the finally block still restores
-            // auto-commit and releases the connection. SQL failures are only printed and do not
-            // propagate.
+            // auto-commit and releases the connection. SQL failures reach the caller as a failed
+            // load.
             throw ex;
         }
         finally
