@@ -37,9 +37,9 @@ public class GeneratePreparedStatement implements OracleDatatypeIdentifiers
         m_data = data;
         m_dbId = dbId;
 
-        // Only SQLException is absorbed here. If preparing fails, getPreparedStatement returns
-        // null. A non-SQL failure while binding, such as a non-numeric NUMBER, closes the
-        // statement and leaves the constructor.
+        // A failure to prepare leaves the constructor with its SQLException. A non-SQL failure
+        // while binding, such as a non-numeric NUMBER, closes the statement and leaves the
+        // constructor.
         try
         {
             m_pStmt = m_repositoryConnection.prepareStatement(
@@ -48,6 +48,7 @@ public class GeneratePreparedStatement implements OracleDatatypeIdentifiers
         }
         catch(SQLException e)
         {            
+            throw e;
         }
         catch(Exception e)
         {

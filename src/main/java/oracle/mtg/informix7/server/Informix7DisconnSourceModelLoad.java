@@ -485,6 +485,8 @@ public class Informix7DisconnSourceModelLoad
 					Vector insertValues =
 						(Vector) _insertStatements.elementAt(i);
 					GeneratePreparedStatement psGen = null;
+					// A row whose statement fails to prepare is logged without the previous row's values.
+					dsmlInsertStmt = "";
 					try {
 						psGen =
 							new GeneratePreparedStatement(

@@ -10,6 +10,7 @@ import java.nio.file.Files;
 import java.sql.Connection;
 import java.sql.ResultSet;
 import java.sql.ResultSetMetaData;
+import java.sql.SQLException;
 import java.sql.Types;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
@@ -19,6 +20,7 @@ import java.util.stream.Collectors;
 
 import oracle.mtg.informix7.Informix7;
 import oracle.mtg.informix7.TestRepository;
+import oracle.mtg.informix7.server.GeneratePreparedStatement;
 import oracle.mtg.informix7.server.Informix7ServiceImpl;
 import oracle.mtg.informix7.server.Informix7ServiceLocator;
 import oracle.mtg.informix7.server.Informix7SourceModel;
@@ -180,5 +182,11 @@ class CaptureWizardTest
 
     assertEquals(model, model());
     assertEquals("DISCONNECTED", access.getProjectService().getSingleAttribute(7, "SM_LOAD_TYPE", 0));
+
+    // A row whose INSERT cannot be prepared fails with the database's own reason.
+    Connection again = access.getDatabaseAccess().getRepositoryConnection();
+    assertThrows(SQLException.class, () -> new GeneratePreparedStatement(
+      again, STORES7, new String[] {"NUMBER"}, "IDS7_NO_SUCH_TABLE", new Vector<String>(Arrays.asList("1"))));
+    access.getDatabaseAccess().releaseRepositoryConnection(again);
   }
 }
