@@ -381,8 +381,8 @@ public interface ResConsts extends oracle.mtg.plugin.ui.ResConsts {
     static String accessibilityRulesDescription() { return "4067"; }
     static String accessibilityRuleName() { return "4068"; }
     static String accessibilityRuleDescription() { return "4069"; }
-    static String accessibilityTablesName() { return "4068"; }
-    static String accessibilityTablesDescription() { return "4069"; }
+    static String accessibilityTablesName() { return "4242"; }
+    static String accessibilityTablesDescription() { return "4243"; }
     static String accessibilityTableName() { return "4070"; }
     static String accessibilityTableDescription() { return "4071"; }
     static String accessibilityTriggersName() { return "4072"; }

@@ -54,6 +54,8 @@ class SourceModelTreeTest
     assertEquals("Synonyms - Private  (1) [privsyn]", list(new Informix7SynonymsPrivate()));
     assertEquals("Foreign Keys (1) [fk_ord]", list(new Informix7ForeignKeys()));
 
+    assertEquals("Informix Tables", new Informix7Tables().getAccessibleName());
+    assertEquals("Informix Rule", new Informix7UIRes().getString(ResConsts.ACCESSIBILITY_RULE_NAME));
     Informix7Tables tables = folder(new Informix7Tables(), 50);
     assertEquals("[Name, Owner][customer, bob][orders, bob]", rows(page(tables, 0)));
     assertEquals("[Name, Type, Length][customer_num, SERIAL, 4][fname, CHAR, 15]",
